@@ -1,0 +1,339 @@
+package com.velravo.uchannel.subscribers.ui.Acitvities.Packages;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.velravo.uchannel.subscribers.Apis.Apiclient;
+import com.velravo.uchannel.subscribers.Apis.add_purchase_api;
+import com.velravo.uchannel.subscribers.Classes.InternetConnection;
+import com.velravo.uchannel.subscribers.LoginActivity;
+import com.velravo.uchannel.subscribers.Models.PackagesModels.Packages_Model;
+import com.velravo.uchannel.subscribers.Models.status_check_with_cpc_model;
+import com.velravo.uchannel.subscribers.R;
+import com.velravo.uchannel.subscribers.utils.CustomProgressDialog;
+import com.velravo.uchannel.subscribers.utils.TextViewWithRedLine;
+
+import games.moisoni.google_iab.BillingConnector;
+import games.moisoni.google_iab.BillingEventListener;
+import games.moisoni.google_iab.enums.ProductType;
+import games.moisoni.google_iab.models.BillingResponse;
+import games.moisoni.google_iab.models.ProductInfo;
+import games.moisoni.google_iab.models.PurchaseInfo;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class Discount_Package_Order_Activity extends AppCompatActivity{
+
+    private BillingConnector billingConnector;
+    EditText email_edttext,mobile_number_edttext,video_link_edttext;
+    CheckBox terms_cb;
+    RelativeLayout full_package_button_details;
+    TextView tv_buy_full_package,termsandcondition_text;
+    TextView Package_Name,Package_desc,field_label_one,field_label_three,field_label_two;
+    TextView field_text_one,field_text_three,field_text_two;
+    LinearLayout package_info_linear,field_three_lv;
+    String Email,Phone,Channel_link;
+    private List<status_check_with_cpc_model> status_check_modelslist;
+    private String ITEM_SKU="";
+    private String ITEM_SKU_old="";
+    int price=20;
+    TextViewWithRedLine tv_buy_button_cut;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_discount_package_order);
+
+        Intent intent = getIntent();
+        if (intent != null) {
+            Packages_Model packagesModel = (Packages_Model) getIntent().getParcelableExtra("selected_package");
+            if (packagesModel != null) {
+                ITEM_SKU=packagesModel.getPackage_product_code();
+                ITEM_SKU_old=packagesModel.getField_text_3();
+                initviews(packagesModel);
+            }
+        }
+
+        initListeners(Discount_Package_Order_Activity.this);
+        initializeBilling(Discount_Package_Order_Activity.this);
+    }
+
+    private void initGetID(TextView text_price, ProductInfo product, String SKU, String price){
+
+            if (product.getProduct().equals(SKU)) {
+                text_price.setText(price);
+            }
+    }
+
+    private void initializeBilling(Discount_Package_Order_Activity activity) {
+        String publicKey = getResources().getString(R.string.iap_license_key);
+        List<String> consumables = new ArrayList<>();
+        consumables.add(ITEM_SKU);
+        consumables.add(ITEM_SKU_old);
+
+        billingConnector = new BillingConnector(activity,publicKey)
+                .setConsumableIds(consumables)
+                .autoAcknowledge()
+                .autoConsume()
+                .enableLogging()
+                .connect();
+
+        billingConnector.setBillingEventListener(new BillingEventListener() {
+            @Override
+            public void onProductsFetched(List<ProductInfo> productDetails) {
+
+                for (ProductInfo product : productDetails) {
+                    String price = product.getOneTimePurchaseOfferPrice();
+                    initGetID(tv_buy_full_package,product,ITEM_SKU,price);
+                }
+                for (ProductInfo product : productDetails) {
+                    String price = product.getOneTimePurchaseOfferPrice();
+                    initGetID(tv_buy_button_cut,product,ITEM_SKU_old,price);
+                }
+            }
+
+            @Override
+            public void onProductsPurchased(List<PurchaseInfo> purchases) {
+                if (purchases.size() >0 && purchases.get(0).getProduct().equals(ITEM_SKU)) {
+                    if (InternetConnection.checkConnection(Discount_Package_Order_Activity.this)) {
+                        Add_Purchase(LoginActivity.usersModelList.get(0).getUser_id(), purchases.get(0).getOrderId(), purchases.get(0).getProduct(), price, 0, purchases.get(0).getQuantity(), "monetization", Email, Phone, Channel_link);
+                    } else {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(Discount_Package_Order_Activity.this);
+                        builder.setMessage("Connect to Internet").setCancelable(false).setNegativeButton("Try Again", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                if (InternetConnection.checkConnection(Discount_Package_Order_Activity.this)) {
+                                    dialog.dismiss();
+                                    Add_Purchase(LoginActivity.usersModelList.get(0).getUser_id(), purchases.get(0).getOrderId(), purchases.get(0).getProduct(), price, 0, purchases.get(0).getQuantity(), "monetization", Email, Phone, Channel_link);
+                                } else builder.create().show();
+                            }
+                        });
+                        builder.create().show();
+                    }
+                }
+
+            }
+
+            @Override
+            public void onPurchasedProductsFetched(ProductType productType, List<PurchaseInfo> purchases) { }
+
+            @Override
+            public void onBillingError(BillingConnector billingConnector, BillingResponse error) {
+                int errorTypeCode = error.getErrorType().ordinal();
+            }
+
+            @Override
+            public void onPurchaseAcknowledged(PurchaseInfo purchase) {
+
+            }
+
+            @Override
+            public void onPurchaseConsumed(PurchaseInfo purchase) {
+
+            }
+        });
+    }
+
+    private void initListeners(Discount_Package_Order_Activity activity) {
+        initMakeListener(full_package_button_details,ITEM_SKU,activity);
+        termsandcondition_text.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.termspage.example/app/terms/"));
+                startActivity(browserIntent);
+            }
+        });
+    }
+
+    private void initMakeListener(RelativeLayout buy_button_full_package_direct, String Package_Sku, Activity activity){
+
+        buy_button_full_package_direct.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Email=email_edttext.getText().toString();
+                Phone=mobile_number_edttext.getText().toString();
+                Channel_link=video_link_edttext.getText().toString();
+                boolean terms=terms_cb.isChecked();
+                if(!Email.equals("") && !Phone.equals("") && !Channel_link.equals("")){
+
+                    if (!Patterns.EMAIL_ADDRESS.matcher(Email).matches()) {
+                        email_edttext.setError("Not a Proper Email Address");
+                    }else if(!terms){
+                        Toast.makeText(activity, "You must read and agree terms and conditions applied", Toast.LENGTH_SHORT).show();
+                    }else {
+                        if (verifyInstallerId(view.getContext())) {
+                            // valid installer package name
+                            billingConnector.purchase(activity, Package_Sku);
+                        } else {
+                            // invalid installer package name
+                            Toast.makeText(view.getContext(), "Please Install Application from Google PlayStore and then purchase. Thanks", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                }else {
+                    if(Email.equals(""))
+                        email_edttext.setError("Can't be Empty");
+                    if(Phone.equals(""))
+                        mobile_number_edttext.setError("Can't be Empty");
+                    if(Channel_link.equals(""))
+                        video_link_edttext.setError("Can't be Empty");
+                }
+
+            }
+        });
+
+    }
+
+    private void initviews(Packages_Model packagesModel) {
+
+        email_edttext=findViewById(R.id.email_edttext);
+        mobile_number_edttext=findViewById(R.id.mobile_number_edttext);
+        video_link_edttext=findViewById(R.id.video_link_edttext);
+        terms_cb=findViewById(R.id.terms_cb);
+        termsandcondition_text=findViewById(R.id.termsandcondition_text);
+        full_package_button_details =findViewById(R.id.full_package_button);
+        tv_buy_full_package=findViewById(R.id.tv_buy_full_package);
+        Package_Name=findViewById(R.id.package_name);
+        Package_desc=findViewById(R.id.package_desc);
+        field_label_one=findViewById(R.id.field_label_one);
+        field_label_two=findViewById(R.id.field_label_two);
+        field_label_three=findViewById(R.id.field_label_three);
+        field_text_one=findViewById(R.id.field_text_one);
+        field_text_two=findViewById(R.id.field_text_two);
+        field_text_three=findViewById(R.id.field_text_three);
+        package_info_linear=findViewById(R.id.package_info_linear);
+        field_three_lv=findViewById(R.id.field_three_lv);
+        tv_buy_button_cut=findViewById(R.id.tv_buy_button_cut);
+
+        Package_Name.setText(packagesModel.getPackage_name());
+        Package_desc.setText(packagesModel.getPackage_desc());
+        field_label_one.setText(packagesModel.getField_label_1());
+        field_label_two.setText(packagesModel.getField_label_2());
+        field_text_one.setText(packagesModel.getField_text_1());
+        field_text_two.setText(packagesModel.getField_text_2());
+        package_info_linear.setWeightSum(2);
+
+        field_three_lv.setVisibility(View.GONE);
+        field_label_three.setVisibility(View.GONE);
+        field_text_three.setVisibility(View.GONE);
+
+    }
+
+    private void update_API_Token(String Status, int Type, String Phone){
+        Apiclient.HashCode=Type+Phone+Status;
+    }
+
+    public String generateMD5Hash(String input) {
+        try {
+            MessageDigest md = MessageDigest.getInstance("MD5");
+            md.update(input.getBytes());
+
+            byte[] digest = md.digest();
+            StringBuilder hexString = new StringBuilder();
+
+            for (byte b : digest) {
+                String hex = Integer.toHexString(0xFF & b);
+                if (hex.length() == 1) hexString.append('0');
+                hexString.append(hex);
+            }
+
+            return hexString.toString();
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private void Add_Purchase(int user_id, String txn_id, String receipt_id, double amount, int status
+            , int source, String item_name, String payer_email, String contact, String payer_mobile) {
+
+        CustomProgressDialog progressDialog = new CustomProgressDialog(this);
+        progressDialog.setMessage("Loading data...");
+        progressDialog.showProgressDialog();
+
+        add_purchase_api data = Apiclient.getApiClient().create(add_purchase_api.class);
+        Call<List<status_check_with_cpc_model>> call = data.Add_Purchase(user_id, txn_id, receipt_id, amount
+                , status, source, item_name, payer_email, contact, payer_mobile
+                , "ADD_USER_PURCHASE", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME);
+
+        call.enqueue(new Callback<List<status_check_with_cpc_model>>(){
+            @Override
+            public void onResponse(@NonNull Call<List<status_check_with_cpc_model>> call,
+                                   @NonNull Response<List<status_check_with_cpc_model>> response) {
+                status_check_modelslist = new ArrayList<>();
+                if (response.body() != null) {
+                    status_check_modelslist = response.body();
+                    if(status_check_modelslist.get(0).getStatus().equals("success")){
+                        update_API_Token(status_check_modelslist.get(0).getUser_cpc(), LoginActivity.usersModelList.get(0).getUser_id(), LoginActivity.usersModelList.get(0).getUser_name());
+                        Toast.makeText(Discount_Package_Order_Activity.this, "Congratulation You Purchased Successfully! We will contact you soon on your given email address", Toast.LENGTH_SHORT).show();
+                        finish();
+                        startActivity(new Intent(Discount_Package_Order_Activity.this, TrackMyDiscountOrder_Activity.class));
+
+                    }else if(status_check_modelslist.get(0).getStatus().equals("fail")){
+                        update_API_Token(status_check_modelslist.get(0).getUser_cpc(), LoginActivity.usersModelList.get(0).getUser_id(), LoginActivity.usersModelList.get(0).getUser_name());
+                        Toast.makeText(Discount_Package_Order_Activity.this, "Some Thing Went Wrong! Please contact us at our email address", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                progressDialog.hideProgressDialog();
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<List<status_check_with_cpc_model>> call, @NonNull Throwable t) {
+                Log.d("issue", t.getMessage());
+                progressDialog.hideProgressDialog();
+                try {
+                    finish();
+                    startActivity(new Intent(Discount_Package_Order_Activity.this, LoginActivity.class));
+                } catch (Exception e) {
+                    Log.e("issue", e.getMessage());
+                }
+            }
+
+        });
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (billingConnector != null) {
+            billingConnector.release();
+        }
+    }
+
+
+    boolean verifyInstallerId(Context context) {
+        // A list with valid installers package name
+        List<String> validInstallers = new ArrayList<>(Arrays.asList("com.android.vending", "com.google.android.feedback"));
+
+        // The package name of the installer
+        String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+
+        // true if your app has been downloaded from Play Store
+        return installer != null && validInstallers.contains(installer);
+    }
+}
