@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class Apiclient {
     public static String HashCode="myUchannel";
     public static String APP_NAME="myUchannel";
-    public static final String BASE_URL="https://api.example/app/api/";
+    public static final String BASE_URL = System.getProperty("api.base_url", "https://api.example/app/api/");
     public static Retrofit retrofit;
     /**
      * Built on the first call and reused after that, so the timeouts and converter are fixed from

@@ -161,13 +161,13 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 // Each cell handler has three states. With no card open, the click reveals this
                 // cell and remembers it. With one card open and no comparison pending, it reveals
-                // this cell and schedules the comparison. While a comparison is pending, the click
-                // does nothing.
+                // this cell and schedules the comparison. While a comparison is pending, or on the
+                // first card of the turn itself, the click does nothing.
                 if(isopen){
 
-                    // If twocardsopen is true, the click is ignored. No flip and no state change
-                    // happens until the pending comparison resets the turn.
-                    if(!twocardsopen) {
+                    // If twocardsopen is true or this cell is the turn's first card, the click is
+                    // ignored. No flip and no state change happens until the turn is settled.
+                    if(!twocardsopen && lastcard!=onexone) {
                         flipeffectonCard(onexone,cards.get(0));
                         twocardsopen=true;
 
@@ -180,8 +180,8 @@ public class MemoryGameMain extends AppCompatActivity {
                                 // lastcard and lastcardid are read when this runs, not when the
                                 // click happened. They still describe the first card of the turn
                                 // only because twocardsopen blocks every other click during the
-                                // 1000 ms wait. A pair is decided only by equal drawable ids, so
-                                // any two cells holding the same drawable count as a match.
+                                // 1000 ms wait. A pair is decided by equal drawable ids, so any two
+                                // different cells holding the same drawable count as a match.
                                 if(lastcardid==cards.get(0))
                                 {
 
@@ -236,7 +236,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=onextwo) {
                         flipeffectonCard(onextwo,cards.get(1));
                         twocardsopen=true;
 
@@ -282,7 +282,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=onexthree) {
                         flipeffectonCard(onexthree,cards.get(2));
                         twocardsopen=true;
 
@@ -329,7 +329,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=onexfour) {
                         flipeffectonCard(onexfour,cards.get(3));
                         twocardsopen=true;
 
@@ -376,7 +376,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=twoxone) {
                         flipeffectonCard(twoxone, cards.get(4));
                         twocardsopen=true;
 
@@ -427,7 +427,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=twoxtwo) {
                         flipeffectonCard(twoxtwo, cards.get(5));
                         twocardsopen=true;
 
@@ -475,7 +475,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=twoxthree) {
                         flipeffectonCard(twoxthree, cards.get(6));
                         twocardsopen=true;
 
@@ -523,7 +523,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=twoxfour) {
                         flipeffectonCard(twoxfour, cards.get(7));
                         twocardsopen=true;
 
@@ -571,7 +571,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=threexone) {
                         flipeffectonCard(threexone, cards.get(8));
                         twocardsopen=true;
 
@@ -619,7 +619,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=threextwo) {
                         flipeffectonCard(threextwo, cards.get(9));
                         twocardsopen=true;
 
@@ -667,7 +667,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=threexthree) {
                         flipeffectonCard(threexthree, cards.get(10));
                         twocardsopen=true;
 
@@ -718,7 +718,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=threexfour) {
                         flipeffectonCard(threexfour, cards.get(11));
                         twocardsopen=true;
 
@@ -765,7 +765,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=fourxone) {
                         flipeffectonCard(fourxone, cards.get(12));
                         twocardsopen=true;
 
@@ -813,7 +813,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=fourxtwo) {
                         flipeffectonCard(fourxtwo, cards.get(13));
                         twocardsopen=true;
 
@@ -861,7 +861,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=fourxthree) {
                         flipeffectonCard(fourxthree, cards.get(14));
                         twocardsopen=true;
 
@@ -909,7 +909,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=fourxfour) {
                         flipeffectonCard(fourxfour, cards.get(15));
                         twocardsopen=true;
 
@@ -956,7 +956,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=fivexone) {
                         flipeffectonCard(fivexone, cards.get(16));
                         twocardsopen=true;
 
@@ -1003,7 +1003,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=fivextwo) {
                         flipeffectonCard(fivextwo, cards.get(17));
                         twocardsopen=true;
 
@@ -1052,7 +1052,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=fivexthree) {
                         flipeffectonCard(fivexthree, cards.get(18));
                         twocardsopen=true;
 
@@ -1100,7 +1100,7 @@ public class MemoryGameMain extends AppCompatActivity {
             public void onClick(View view) {
                 if(isopen){
 
-                    if(!twocardsopen) {
+                    if(!twocardsopen && lastcard!=fivexfour) {
                         flipeffectonCard(fivexfour, cards.get(19));
                         twocardsopen=true;
 
@@ -1220,9 +1220,9 @@ public class MemoryGameMain extends AppCompatActivity {
         long elapsed = 0;
 
         if (running) {
-            // The total elapsed milliseconds are reduced to their last two digits. Example: 12,345
-            // ms gives 345 after % 1000 and 45 after % 100, so the value is always 0 to 99.
-            elapsed = ((System.currentTimeMillis() - startTime)%1000)%100;
+            // Hundredths within the current second. Example: 12,345 ms gives 345 after % 1000 and
+            // 34 after / 10, so the value is always 0 to 99.
+            elapsed = ((System.currentTimeMillis() - startTime)%1000)/10;
             // Padding to two digits and then parsing back gives the same long. For example 7
             // becomes "07" and then 7 again, so the padding does not reach the returned value.
             String stringtime= String.format("%02d",elapsed);

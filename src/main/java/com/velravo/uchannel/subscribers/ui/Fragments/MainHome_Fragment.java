@@ -785,8 +785,10 @@ public class MainHome_Fragment extends Fragment {
                     if (add_coins_from_ad_watched_Model_List.get(0).getStatus().equals("success")) {
                         Toast.makeText(context, "Congratulations! You Got Coins=" + coins_inner, Toast.LENGTH_SHORT).show();
                         int total_coins = (LoginActivity.usersModelList.get(0).getUser_coins()) + coins_inner;
-                        if (((Activity) MainActivity.maincontext).findViewById(R.id.coins) != null && ((Activity) MainActivity.maincontext).findViewById(R.id.mycoinstextview) != null) {
+                        if (((Activity) MainActivity.maincontext).findViewById(R.id.coins) != null) {
                             ((TextView) ((Activity) MainActivity.maincontext).findViewById(R.id.coins)).setText("" + total_coins);
+                        }
+                        if (((Activity) MainActivity.maincontext).findViewById(R.id.mycoinstextview) != null) {
                             ((TextView) ((Activity) MainActivity.maincontext).findViewById(R.id.mycoinstextview)).setText("" + total_coins);
                         }
                         update_API_Token(add_coins_from_ad_watched_Model_List.get(0).getUser_cpc(), LoginActivity.usersModelList.get(0).getUser_id(), LoginActivity.usersModelList.get(0).getUser_name());

@@ -1,0 +1,21 @@
+package com.velravo.uchannel.subscribers.Models;
+
+import java.util.List;
+
+public class AccountsModelRapper {
+
+    List<AccountsModel> data;
+    String status,user_cpc;
+
+    public List<AccountsModel> getData() {
+        return data;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getUser_cpc() {
+        return user_cpc;
+    }
+}

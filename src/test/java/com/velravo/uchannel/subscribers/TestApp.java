@@ -1,0 +1,148 @@
+package com.velravo.uchannel.subscribers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import backend.StubBackend;
+
+/**
+ * The host side of the app's runs and tests: the stub backend on 127.0.0.1 (Apiclient's base URL
+ * setting points at it), Firebase initialised from the app's settings as a device does, and the
+ * Google sign-in result handed back as the device's Google service would.
+ */
+public final class TestApp {
+
+    private static StubBackend backend;
+    private static final Map<String, String> uids = new HashMap<>();
+
+    private TestApp() {
+    }
+
+    /** Starts the stub backend once per run and points the app at it; signs any earlier user out. */
+    public static StubBackend backend() {
+        if (backend == null) {
+            try {
+                backend = StubBackend.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("api.base_url", "http://127.0.0.1:" + backend.getPort() + "/");
+        }
+        // A new FirebaseApp has a new, signed-out FirebaseAuth, as after a fresh install.
+        for (FirebaseApp app : FirebaseApp.getApps(RuntimeEnvironment.getApplication())) {
+            app.delete();
+        }
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        ShadowSettings.setCanDrawOverlays(true);
+        return backend;
+    }
+
+    /** Starts LoginActivity as the launcher does. */
+    public static LoginActivity launch(Intent intent) {
+        backend();
+        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    }
+
+    /** The account the device's Google sign-in answers with: its id token is a JWT naming it. */
+    public static Intent googleSignInResult(String email, String name) {
+        String claims = "{\"sub\":\"" + email.hashCode() + "\",\"email\":\"" + email + "\",\"name\":\"" + name + "\"}";
+        String token = jwt("{\"alg\":\"none\"}") + "." + jwt(claims) + ".";
+        GoogleSignInAccount account = GoogleSignInAccount.zaa(String.valueOf(email.hashCode()), token, email, name,
+                name, null, null, Long.MAX_VALUE / 1000, email, Collections.<Scope>emptySet());
+        return new Intent().putExtra("googleSignInAccount", account);
+    }
+
+    private static String jwt(String json) {
+        return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+    }
+
+    /** Taps sign-in on the given LoginActivity and answers Google's sign-in as the user with this email. */
+    public static void tapSignIn(LoginActivity login, String email, String name) {
+        login.findViewById(R.id.google_signinbtn).performClick();
+        Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, googleSignInResult(email, name));
+        idleFor(1100);
+        uids.put(email, FirebaseAuth.getInstance().getCurrentUser().getUid());
+    }
+
+    /** A new user signs in from the app's start; returns the MainActivity LoginActivity opens. */
+    public static MainActivity signIn(String email, String name) {
+        LoginActivity login = launch(new Intent());
+        tapSignIn(login, email, name);
+        return follow(login, MainActivity.class);
+    }
+
+    /** Waits until the activity starts one of the given class, then creates, starts and resumes it. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent i = shadowOf(from).peekNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                next[0] = shadowOf(from).getNextStartedActivity();
+                return true;
+            }
+            if (i != null) {
+                shadowOf(from).getNextStartedActivity();
+            }
+            return false;
+        });
+        T activity = Robolectric.buildActivity(type, next[0]).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The stored backend user signed in with this email. */
+    public static StubBackend.User user(String email) {
+        return StubBackend.user(uids.get(email));
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Advances the main looper's clock, running what falls due. */
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Idles the main looper until the condition holds (backend answers arrive on it), 10 s at most. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.nanoTime() > end) {
+                throw new AssertionError("condition not met in 10 s");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
