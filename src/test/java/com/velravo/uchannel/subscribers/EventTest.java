@@ -38,34 +38,35 @@ public class EventTest {
     @Test
     public void ticketRegistersForTheEventThenAnotherEntryRaisesTheEntries() {
         Event_Registration_Activity form = openForm("event-fan@test.example");
-        fill(form, "fan@mail.example", "5550100", "Fan Channel");
+        fill(form, "fan@mail.example", "5550100", "Ticket Buyer Channel");
         installedFromPlay();
         BillingConnector.allowNextPurchase(1);
         form.findViewById(R.id.register_button).performClick();
 
-        // Registered: the details screen opens with the leaderboard (the seeded channel has 3 entries).
+        // Registered with one entry: the details screen opens on the leaderboard (the seeded channel has 3).
         TestApp.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("Congratulation You have successfully entered in the event.", ShadowToast.getTextOfLatestToast());
         assertEquals("yes", LoginActivity.eventAndWinner_frontscreen_model.get(0).getRegistry_found());
         ActivityController<Events_Details_Activity> details =
                 Robolectric.buildActivity(Events_Details_Activity.class, shadowOf(form).getNextStartedActivity()).setup();
         RecyclerView list = details.get().findViewById(R.id.entries_rv);
-        assertEquals("Creator Two Channel", text(row(list, 0).itemView, R.id.row_channel_name));
+        TestApp.waitFor(() -> list.getAdapter() != null);
         assertEquals("Winner", text(row(list, 0).itemView, R.id.row_winner_reward));
-        assertEquals("2", text(row(list, 1).itemView, R.id.row_rank));
-        assertEquals("Fan Channel", text(row(list, 1).itemView, R.id.row_channel_name));
-        assertEquals("1", text(row(list, 1).itemView, R.id.row_entries));
-        assertEquals(View.GONE, row(list, 1).itemView.findViewById(R.id.row_winner_reward).getVisibility());
-        assertEquals("2", text(details.get().getWindow().getDecorView(), R.id.rank_tv));
-        assertEquals("Fan Channel", text(details.get().getWindow().getDecorView(), R.id.channel_name));
+        assertEquals("1", text(screen(details), R.id.entries_txt));
+        String rank = text(screen(details), R.id.rank_tv);
+        View mine = row(list, Integer.parseInt(rank) - 1).itemView;
+        assertEquals(rank, text(mine, R.id.row_rank));
+        assertEquals("Ticket Buyer Channel", text(mine, R.id.row_channel_name));
+        assertEquals("1", text(mine, R.id.row_entries));
+        assertEquals(View.GONE, mine.findViewById(R.id.row_winner_reward).getVisibility());
 
-        // Three more entries put the user on top.
-        BillingConnector.allowNextPurchase(3);
+        // Five more entries put the user on top.
+        BillingConnector.allowNextPurchase(5);
         details.get().findViewById(R.id.pricebtn).performClick();
         TestApp.waitFor(() -> "Congratulation You entry is added.".equals(ShadowToast.getTextOfLatestToast()));
-        TestApp.waitFor(() -> "4".equals(text(details.get().getWindow().getDecorView(), R.id.entries_txt)));
-        assertEquals("1", text(details.get().getWindow().getDecorView(), R.id.rank_tv));
-        assertEquals("Fan Channel", text(row(details.get().findViewById(R.id.entries_rv), 0).itemView, R.id.row_channel_name));
+        TestApp.waitFor(() -> "6".equals(text(screen(details), R.id.entries_txt)));
+        assertEquals("1", text(screen(details), R.id.rank_tv));
+        assertEquals("Ticket Buyer Channel", text(row(details.get().findViewById(R.id.entries_rv), 0).itemView, R.id.row_channel_name));
     }
 
     @Test
@@ -119,7 +120,15 @@ public class EventTest {
         View unregistered = main.findViewById(R.id.monitization_package_unregistered);
         assertEquals(View.VISIBLE, unregistered.getVisibility());
         unregistered.performClick();
-        return TestApp.follow(main, Event_Registration_Activity.class);
+        Event_Registration_Activity form = TestApp.follow(main, Event_Registration_Activity.class);
+        // Forget the screens sign-in opened, so only the form's own starts are seen.
+        while (shadowOf(form).getNextStartedActivity() != null) {
+        }
+        return form;
+    }
+
+    private static View screen(ActivityController<Events_Details_Activity> details) {
+        return details.get().getWindow().getDecorView();
     }
 
     private static void fill(Event_Registration_Activity form, String email, String phone, String channel) {

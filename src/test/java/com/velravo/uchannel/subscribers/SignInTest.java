@@ -34,6 +34,7 @@ import com.velravo.uchannel.subscribers.ui.Fragments.Subscribers_Fragment;
 import com.velravo.uchannel.subscribers.ui.Fragments.Views_Fragment;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -54,6 +56,12 @@ import retrofit2.Retrofit;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SignInTest {
+
+    @Before
+    public void pauseFrames() {
+        // The app's progress bars, shimmer and looping banners animate for ever: frames run only as the clock advances.
+        ShadowChoreographer.setPaused(true);
+    }
 
     @After
     public void forgetReferral() {
