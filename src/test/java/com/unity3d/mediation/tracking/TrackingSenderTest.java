@@ -28,7 +28,11 @@ import okio.Okio;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/** Runs in the app's Robolectric sandbox, where OkHttp sees the Android platform as on a device. */
+@RunWith(RobolectricTestRunner.class)
 public class TrackingSenderTest {
 
     private static final String NO_ID = "00000000-0000-0000-0000-000000000000";

@@ -3,12 +3,16 @@ package com.velravo.uchannel.subscribers;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,18 +22,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's start: boots the stub backend on 127.0.0.1, launches LoginActivity under Robolectric,
  * prints the texts the screen shows and saves a screenshot under target/screens/. Then it follows
  * the user's steps from -Dsteps, separated by ";":
- * "signin EMAIL NAME", "tap TEXT" (a view or bottom tab showing TEXT), "type ID TEXT" (an EditText
- * by its id name), "wait MS"; after each step the screen that is in front is printed and saved.
+ * "signin EMAIL NAME", "tap TEXT" (a view, bottom tab or overlay button showing TEXT), "type ID
+ * TEXT" (an EditText by its id name), "wait MS"; services the app starts run as on a device, and
+ * after each step the screen in front (and any overlay) is printed and saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,12 +78,45 @@ public class AppStart {
                     throw new IllegalArgumentException("unknown step: " + step);
             }
             TestApp.idle();
+            startServices();
             show(step.trim());
         }
     }
 
+    /** Runs the services the app started, as the device would; their overlays show over the app. */
+    private void startServices() {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class), service)
+                        .create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private List<View> overlays() {
+        List<View> overlays = new ArrayList<>();
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(front.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (((WindowManager.LayoutParams) view.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                overlays.add(view);
+            }
+        }
+        return overlays;
+    }
+
     private void tap(String text) {
         View root = front.getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), TextView.class, text) != null) {
+            root = dialog.getWindow().getDecorView();
+        }
+        for (View overlay : overlays()) {
+            if (find(overlay, TextView.class, text) != null) {
+                root = overlay;
+            }
+        }
         BottomNavigationView tabs = find(root, BottomNavigationView.class, null);
         if (tabs != null) {
             for (int i = 0; i < tabs.getMenu().size(); i++) {
@@ -127,6 +171,17 @@ public class AppStart {
         View root = front.getWindow().getDecorView();
         System.out.println("== " + step + ": " + front.getClass().getSimpleName());
         printTexts(root);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("   -- dialog:");
+            printTexts(dialog.getWindow().getDecorView());
+        }
+        for (View overlay : overlays()) {
+            if (overlay != root) {
+                System.out.println("   -- overlay:");
+                printTexts(overlay);
+            }
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);

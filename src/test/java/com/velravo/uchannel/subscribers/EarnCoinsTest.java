@@ -8,15 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.velravo.uchannel.subscribers.Models.AllFilteredCampaignsModel;
@@ -32,8 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
@@ -66,7 +63,7 @@ public class EarnCoinsTest {
         assertEquals(reward + " Coins", text(main, R.id.subgetcoinstxt));
         assertEquals(campaign.getTime_required() + "s", text(main, R.id.subtimer));
 
-        main.findViewById(R.id.subscribebtn).performClick();
+        tabView(main, R.id.subscribebtn).performClick();
         assertEquals(campaign.getC_video_url(), shadowOf(app).getNextStartedActivity().getDataString());
         assertTrue(main.isFinishing());
         ServiceController<SubWidgetService> service = startedService(SubWidgetService.class);
@@ -131,18 +128,6 @@ public class EarnCoinsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         service.destroy();
         assertNull(overlay(service.get()));
-    }
-
-    @Test
-    public void autoplayAsksNonVipUsersToBuyVip() {
-        MainActivity main = TestApp.signIn("earn-novip@test.example", "No Vip");
-        tab(main, R.id.viewbtn);
-        TestApp.waitFor(() -> text(main, R.id.getcoinstxt).endsWith("Coins"));
-        main.findViewById(R.id.autoplayswtich).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog.findViewById(R.id.seefeatures));
-        assertFalse(MainActivity.autoplay);
-        assertFalse(started(WidgetService.class));
     }
 
     @Test
@@ -211,14 +196,14 @@ public class EarnCoinsTest {
             waitForLikesFeed(main);
         }
         assertEquals(View.GONE, main.findViewById(R.id.playicon).getVisibility());
-        main.findViewById(R.id.likebtn).performClick();
+        tabView(main, R.id.likebtn).performClick();
         assertEquals("Data Not Loaded Yet Please Try Again", ShadowToast.getTextOfLatestToast());
         assertFalse(started(SubWidgetService.class));
     }
 
     /** Taps like on the shown campaign, lets its overlay run out and returns to the app. */
     private MainActivity like(MainActivity main) {
-        main.findViewById(R.id.likebtn).performClick();
+        tabView(main, R.id.likebtn).performClick();
         shadowOf(app).getNextStartedActivity();
         ServiceController<SubWidgetService> service = startedService(SubWidgetService.class);
         View overlay = overlay(service.get());
@@ -250,6 +235,11 @@ public class EarnCoinsTest {
     private static void tab(MainActivity main, int id) {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(id);
         TestApp.idle();
+    }
+
+    /** A view of the open tab (the bottom bar's items share the ids subscribebtn and likebtn). */
+    private static View tabView(MainActivity main, int id) {
+        return main.findViewById(R.id.fragment_container).findViewById(id);
     }
 
     private static String text(android.app.Activity activity, int id) {

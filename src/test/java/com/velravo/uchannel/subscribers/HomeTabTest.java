@@ -15,12 +15,10 @@ import com.velravo.uchannel.subscribers.Apis.Apiclient;
 import com.velravo.uchannel.subscribers.ui.Acitvities.Event_Registration_Activity;
 import com.velravo.uchannel.subscribers.ui.Acitvities.Events_Details_Activity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigInteger;
@@ -33,12 +31,6 @@ import okhttp3.OkHttpClient;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeTabTest {
-
-    @Before
-    public void pauseFrames() {
-        // The app's progress bars, shimmer and looping banners animate for ever: frames run only as the clock advances.
-        ShadowChoreographer.setPaused(true);
-    }
 
     private static final String WATCH_AD = "Earn 100\nWatch Ad";
 

@@ -29,6 +29,7 @@ import com.velravo.uchannel.subscribers.utils.TextViewWithRedLine;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -95,24 +96,26 @@ public class PackagesTest {
 
     @Test
     public void theOfferTileDependsOnTheCountryAndTheTrackLabelsOpenTheLists() {
-        // Offer on, country other than IN: the tile opens the offer link.
-        MainActivity us = signInFrom("US", "yes");
-        us.findViewById(R.id.videos_rl).performClick();
-        Intent link = shadowOf(us).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertTrue(link.getDataString().endsWith("?u_id=" + LoginActivity.usersModelList.get(0).getUser_id()));
-
         // Offer off: nothing to open yet.
         MainActivity none = TestApp.signIn(newEmail(), "Plain User");
         none.findViewById(R.id.videos_rl).performClick();
         assertEquals("Coming Soon", ShadowToast.getTextOfLatestToast());
 
-        // The tracking labels of both lists.
+        // The TikTok list's tracking label.
         none.findViewById(R.id.btn_daily_achievements).performClick();
         Tiktok_Packages tiktok = TestApp.follow(none, Tiktok_Packages.class);
         tiktok.findViewById(R.id.trackoriderlbl).performClick();
         TestApp.follow(tiktok, TrackMyTiktokOrder_Activity.class);
 
+        // Offer on, country other than IN: the tile opens the offer link.
+        MainActivity us = signInFrom("US", "yes");
+        drain();
+        us.findViewById(R.id.videos_rl).performClick();
+        Intent link = shadowOf(us).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertTrue(link.getDataString().endsWith("?u_id=" + LoginActivity.usersModelList.get(0).getUser_id()));
+
+        // Offer on in IN: the tile opens the discount list, whose label opens its tracking list.
         MainActivity india = signInFrom("IN", "yes");
         india.findViewById(R.id.videos_rl).performClick();
         Discount_Packages_For_India_Activity discount = TestApp.follow(india, Discount_Packages_For_India_Activity.class);
@@ -149,6 +152,17 @@ public class PackagesTest {
         assertEquals(ORDERED, ShadowToast.getTextOfLatestToast());
     }
 
+    /**
+     * Lets the session's start-up end (sign-in starts the main screen twice: auth listener and
+     * sign-in result) and drops what was started, so a later step sees only its own screen.
+     */
+    private static void drain() {
+        settle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
     private static String newEmail() {
         return "packages" + System.nanoTime() + "@test.example";
     }
@@ -156,7 +170,9 @@ public class PackagesTest {
     /** A user whose account the server holds with this country and offer state signs in (again). */
     private static MainActivity signInFrom(String country, String offerState) {
         String email = newEmail();
+        drain();
         TestApp.signIn(email, "Offer User");
+        drain();
         StubBackend.User user = TestApp.user(email);
         user.country_code = country;
         user.country_offer_state = offerState;

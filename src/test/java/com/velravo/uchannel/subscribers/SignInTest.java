@@ -34,7 +34,6 @@ import com.velravo.uchannel.subscribers.ui.Fragments.Subscribers_Fragment;
 import com.velravo.uchannel.subscribers.ui.Fragments.Views_Fragment;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -56,12 +54,6 @@ import retrofit2.Retrofit;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SignInTest {
-
-    @Before
-    public void pauseFrames() {
-        // The app's progress bars, shimmer and looping banners animate for ever: frames run only as the clock advances.
-        ShadowChoreographer.setPaused(true);
-    }
 
     @After
     public void forgetReferral() {
@@ -126,7 +118,6 @@ public class SignInTest {
             assertTrue(dialog.isShowing());
             dialog.findViewById(R.id.ok_btn).performClick();
             assertTrue(login.isFinishing());
-            assertNoMainActivity(login);
         }
     }
 

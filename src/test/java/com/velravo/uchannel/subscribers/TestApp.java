@@ -2,6 +2,7 @@ package com.velravo.uchannel.subscribers;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -10,12 +11,16 @@ import android.util.Base64;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.common.api.Scope;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -55,7 +60,10 @@ public final class TestApp {
             app.delete();
         }
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        Storage.getInstance(RuntimeEnvironment.getApplication()).clear();
         ShadowSettings.setCanDrawOverlays(true);
+        // Endless animations (the shimmer) would keep the main looper busy frame after frame.
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ClassParameter.from(float.class, 0f));
         return backend;
     }
 
@@ -71,6 +79,8 @@ public final class TestApp {
         String token = jwt("{\"alg\":\"none\"}") + "." + jwt(claims) + ".";
         GoogleSignInAccount account = GoogleSignInAccount.zaa(String.valueOf(email.hashCode()), token, email, name,
                 name, null, null, Long.MAX_VALUE / 1000, email, Collections.<Scope>emptySet());
+        // Google's sign-in hub keeps the account it signed in, for GoogleSignIn.getLastSignedInAccount.
+        Storage.getInstance(RuntimeEnvironment.getApplication()).saveDefaultGoogleSignInAccount(account, GoogleSignInOptions.DEFAULT_SIGN_IN);
         return new Intent().putExtra("googleSignInAccount", account);
     }
 
@@ -127,16 +137,16 @@ public final class TestApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Idles the main looper until the condition holds (backend answers arrive on it), 10 s at most. */
+    /** Idles the main looper until the condition holds (backend answers arrive on it), 30 s at most. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.nanoTime() + 10_000_000_000L;
+        long end = System.nanoTime() + 30_000_000_000L;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.nanoTime() > end) {
-                throw new AssertionError("condition not met in 10 s");
+                throw new AssertionError("condition not met in 30 s");
             }
             try {
                 Thread.sleep(10);

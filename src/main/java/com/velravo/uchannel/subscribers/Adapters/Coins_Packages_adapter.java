@@ -140,7 +140,7 @@ public class Coins_Packages_adapter extends RecyclerView.Adapter<Coins_Packages_
             @Override
             public void onProductsPurchased(@NonNull List<PurchaseInfo> list) {
                 if (list.size()>0) {
-                    if (list.get(0).getProduct().equals(package_product_code)){
+                    if (consumableIds.contains(list.get(0).getProduct())){
                         if (InternetConnection.checkConnection(context)) {
                             Add_Purchase(LoginActivity.usersModelList.get(0).getUser_id(), list.get(0).getOrderId(), list.get(0).getProduct(),0.99, 5000,list.get(0).getQuantity());
                         } else {
