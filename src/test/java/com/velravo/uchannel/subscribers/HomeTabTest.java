@@ -15,6 +15,7 @@ import com.velravo.uchannel.subscribers.Apis.Apiclient;
 import com.velravo.uchannel.subscribers.ui.Acitvities.Event_Registration_Activity;
 import com.velravo.uchannel.subscribers.ui.Acitvities.Events_Details_Activity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +26,6 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 
 import backend.StubBackend;
-import okhttp3.OkHttpClient;
 
 /** The home tab (J8-J10) after sign-in, against the stub backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +33,11 @@ import okhttp3.OkHttpClient;
 public class HomeTabTest {
 
     private static final String WATCH_AD = "Earn 100\nWatch Ad";
+
+    @After
+    public void finish() {
+        SignInTest.settle();
+    }
 
     @Test
     public void watchingTheRewardedAdGives100CoinsAndStartsTheWait() {
@@ -49,7 +54,7 @@ public class HomeTabTest {
     public void refusedRewardShowsAnErrorAndTheWaitRunsOutIntoANewAd() {
         MainActivity main = TestApp.signIn("j8-fail@mail.example", "Ad Watcher");
         TestApp.waitFor(() -> WATCH_AD.equals(text(main, R.id.ad_timer)));
-        // The reward was already taken elsewhere 3 s before the end of the wait.
+        // Another device took the reward meanwhile: its wait ends in 3 s.
         StubBackend.User user = TestApp.user("j8-fail@mail.example");
         user.lastAdWatch = System.currentTimeMillis() - 30 * 60 * 1000L + 3000;
         main.findViewById(R.id.btn_watch_adimg).performClick();
@@ -64,12 +69,12 @@ public class HomeTabTest {
     @Test
     public void specialOfferBannerShowsOnlyWhereAnOfferRuns() {
         MainActivity main = TestApp.signIn("j9@mail.example", "Offer Seeker");
-        answered(main);
+        SignInTest.settle();
         assertFalse(main.findViewById(R.id.special_offers_lottie).hasOnClickListeners());
 
         TestApp.user("j9@mail.example").country_code = "IN";
         MainActivity again = TestApp.signIn("j9@mail.example", "Offer Seeker");
-        answered(again);
+        SignInTest.settle();
         View banner = again.findViewById(R.id.special_offers_lottie);
         assertTrue(banner.hasOnClickListeners());
         banner.performClick();
@@ -90,6 +95,7 @@ public class HomeTabTest {
         main.findViewById(R.id.monitization_package_unregistered).performClick();
         assertEquals(Event_Registration_Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
+        SignInTest.settle();
         register("j10@mail.example", LoginActivity.eventAndWinner_frontscreen_model.get(0).getEvent_id());
         MainActivity again = TestApp.signIn("j10@mail.example", "Event Fan");
         assertEquals(View.INVISIBLE, again.findViewById(R.id.monitization_package_unregistered).getVisibility());
@@ -110,13 +116,6 @@ public class HomeTabTest {
 
     private static String md5(String s) throws Exception {
         return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes())));
-    }
-
-    /** Waits for the home tab's calls: the ad check (its ad loads) and then the special offer. */
-    private static void answered(MainActivity main) {
-        OkHttpClient client = (OkHttpClient) Apiclient.getApiClient().callFactory();
-        TestApp.waitFor(() -> WATCH_AD.equals(text(main, R.id.ad_timer)) && client.dispatcher().runningCallsCount() == 0);
-        TestApp.idle();
     }
 
     private static String text(MainActivity main, int id) {

@@ -76,8 +76,7 @@ public class MarketplaceTest {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.viewbtn);
         TestApp.idle();
         ((CompoundButton) main.findViewById(R.id.autoplayswtich)).setChecked(true);
-        Dialog buyVip = ShadowDialog.getLatestDialog();
-        buyVip.findViewById(R.id.seefeatures).performClick();
+        shownDialogWith(R.id.seefeatures).findViewById(R.id.seefeatures).performClick();
         MarketPlace_Activity vipMarket = TestApp.follow(main, MarketPlace_Activity.class);
         assertEquals(1, ((TabLayout) vipMarket.findViewById(R.id.tabLayout)).getSelectedTabPosition());
         assertTrue(row(vipMarket.findViewById(R.id.vip_rv), "VIP 1") != null);
@@ -302,6 +301,16 @@ public class MarketplaceTest {
             }
         }
         throw new AssertionError("no row " + name);
+    }
+
+    /** The dialog on screen that has this view. */
+    static Dialog shownDialogWith(int id) {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(id) != null) {
+                return shown;
+            }
+        }
+        throw new AssertionError("no dialog on screen with that view");
     }
 
     static String text(View parent, int id) {

@@ -5,13 +5,13 @@ import static com.velravo.uchannel.subscribers.MarketplaceTest.fill;
 import static com.velravo.uchannel.subscribers.MarketplaceTest.installedFromPlay;
 import static com.velravo.uchannel.subscribers.MarketplaceTest.row;
 import static com.velravo.uchannel.subscribers.MarketplaceTest.settle;
+import static com.velravo.uchannel.subscribers.MarketplaceTest.shownDialogWith;
 import static com.velravo.uchannel.subscribers.MarketplaceTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.StubBackend;
@@ -72,8 +71,7 @@ public class PackagesTest {
     @Test
     public void j26_indiaOfferListsDiscountPackagesToOrderAndTrack() {
         MainActivity main = signInFrom("IN", "yes");
-        Dialog offer = ShadowDialog.getLatestDialog();
-        offer.findViewById(R.id.ok_btn).performClick();
+        shownDialogWith(R.id.ok_btn).findViewById(R.id.ok_btn).performClick();
         Discount_Packages_For_India_Activity packages = TestApp.follow(main, Discount_Packages_For_India_Activity.class);
         RecyclerView.ViewHolder discount = row(packages.findViewById(R.id.discount_packages_rv), "1000 Subscribers (India offer)");
         // The normal package's price is shown crossed out beside the offer's (no store prices are known here).

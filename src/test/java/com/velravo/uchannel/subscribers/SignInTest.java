@@ -48,6 +48,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 import backend.StubBackend;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /** Sign-in and the main screen (J1-J7) through LoginActivity as the app starts, against the stub backend. */
@@ -56,7 +57,8 @@ import retrofit2.Retrofit;
 public class SignInTest {
 
     @After
-    public void forgetReferral() {
+    public void finish() {
+        settle();
         // LoginActivity keeps the referral of a link in a static field, as for the app's process.
         LoginActivity.ref_id = "0";
     }
@@ -82,6 +84,7 @@ public class SignInTest {
     @Test
     public void signedInUserIsTakenInByTheAuthStateListener() {
         TestApp.signIn("j3@mail.example", "John Three");
+        settle();
         // The app starts again: Firebase still holds the user, the Google display name is gone.
         LoginActivity.Displayname = null;
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
@@ -95,6 +98,7 @@ public class SignInTest {
     public void referralLinkGivesTheNewUserItsReferrer() {
         TestApp.signIn("j4-referrer@mail.example", "Referrer");
         int referrer = TestApp.user("j4-referrer@mail.example").user_id;
+        settle();
         Intent link = new Intent(Intent.ACTION_VIEW);
         SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null,
                         "https://app.example/join?invitedby=" + referrer + "-share", 0, 0L, null, null),
@@ -110,6 +114,7 @@ public class SignInTest {
         for (String status : new String[]{"block", "scam"}) {
             String email = "j5-" + status + "@mail.example";
             TestApp.signIn(email, "Five");
+            settle();
             StubBackend.setUserStatus(TestApp.user(email).user_google_id, status);
             LoginActivity login = TestApp.launch(new Intent(Intent.ACTION_MAIN));
             TestApp.tapSignIn(login, email, "Five");
@@ -216,6 +221,7 @@ public class SignInTest {
         assertEquals("VIP 1", header(main).findViewById(R.id.vip_level).getContentDescription());
 
         // The subscription has ended: Play has none, so the account goes back to the free limits.
+        settle();
         main = TestApp.signIn("vip@mail.example", "Vip User");
         assertEquals("none", TestApp.user("vip@mail.example").user_vip_account_type);
         assertEquals(3, LoginActivity.campaignslimit);
@@ -223,6 +229,22 @@ public class SignInTest {
         assertEquals(15, LoginActivity.TimerWaitlimit);
         assertEquals(10, LoginActivity.CampaignPriority);
         assertEquals(View.GONE, header(main).findViewById(R.id.vip_level).getVisibility());
+    }
+
+    /**
+     * Waits until every backend call has been answered and handled: a sign-in runs its chain twice
+     * (the auth state listener and the sign-in's own completion), so the second chain may still run
+     * after the main screen opened. The screens that chain starts are then dropped.
+     */
+    static void settle() {
+        OkHttpClient client = (OkHttpClient) Apiclient.getApiClient().callFactory();
+        do {
+            TestApp.waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+            TestApp.idle();
+        } while (client.dispatcher().runningCallsCount() > 0);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped
+        }
     }
 
     private static void assertNoMainActivity(LoginActivity login) {
