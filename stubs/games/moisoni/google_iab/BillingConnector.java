@@ -31,6 +31,7 @@ public class BillingConnector {
     private static int orderCount;
 
     private final List<String> consumableIds = new ArrayList<>();
+    private final List<String> subscriptionIds = new ArrayList<>();
     private boolean shouldAutoConsume;
     private boolean shouldEnableLogging;
     private BillingEventListener billingEventListener;
@@ -51,7 +52,12 @@ public class BillingConnector {
         return this;
     }
 
-    // Only consumables are sold here, and consuming a purchase acknowledges it.
+    public BillingConnector setSubscriptionIds(List<String> subscriptionIds) {
+        this.subscriptionIds.addAll(subscriptionIds);
+        return this;
+    }
+
+    // Nothing here waits for an acknowledgement.
     public BillingConnector autoAcknowledge() {
         return this;
     }
@@ -71,7 +77,10 @@ public class BillingConnector {
         for (String id : consumableIds) {
             products.add(new ProductInfo(id, PRICE_UNKNOWN));
         }
-        log("Connected, products: " + consumableIds);
+        for (String id : subscriptionIds) {
+            products.add(new ProductInfo(id, PRICE_UNKNOWN));
+        }
+        log("Connected, products: " + consumableIds + " " + subscriptionIds);
         post(new Runnable() {
             @Override
             public void run() {
@@ -88,7 +97,16 @@ public class BillingConnector {
     }
 
     public void purchase(Activity activity, String productId) {
-        if (!consumableIds.contains(productId)) {
+        buy(productId, consumableIds, shouldAutoConsume);
+    }
+
+    // A subscription is bought as a purchase is, and is not consumed.
+    public void subscribe(Activity activity, String productId) {
+        buy(productId, subscriptionIds, false);
+    }
+
+    private void buy(String productId, List<String> ids, final boolean consume) {
+        if (!ids.contains(productId)) {
             log("Product " + productId + " does not exist");
             reportError(ErrorType.PRODUCT_NOT_EXIST);
             return;
@@ -109,7 +127,7 @@ public class BillingConnector {
                     return;
                 }
                 billingEventListener.onProductsPurchased(Collections.singletonList(purchase));
-                if (shouldAutoConsume && billingEventListener != null) {
+                if (consume && billingEventListener != null) {
                     billingEventListener.onPurchaseConsumed(purchase);
                 }
             }

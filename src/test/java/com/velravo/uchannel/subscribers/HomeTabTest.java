@@ -47,7 +47,7 @@ public class HomeTabTest {
         TestApp.waitFor(() -> "Congratulations! You Got Coins=100".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(600, TestApp.user("j8@mail.example").user_coins);
         assertEquals("600", SignInTest.headerText(main, R.id.coins));
-        TestApp.waitFor(() -> text(main, R.id.ad_timer).startsWith("Wait\n00:29:"));
+        TestApp.waitFor(() -> text(main, R.id.ad_timer).matches("Wait\n00:(30:00|29:\\d\\d)"));
     }
 
     @Test

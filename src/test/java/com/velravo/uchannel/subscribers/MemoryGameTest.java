@@ -74,7 +74,8 @@ public class MemoryGameTest {
             }
         }
         String clock = ((TextView) game.findViewById(R.id.gametimer)).getText().toString();
-        assertTrue(clock, clock.matches("00 : 00 : [1-9]\\d? : \\d+"));
+        // The game's clock reads the wall clock, which Robolectric does not advance: it has started.
+        assertTrue(clock, clock.matches("00 : 00 : \\d+ : \\d+") && !clock.equals("00 : 00 : 0 : 0"));
     }
 
     @Test

@@ -76,7 +76,7 @@ public final class TestApp {
     /** The account the device's Google sign-in answers with: its id token is a JWT naming it. */
     public static Intent googleSignInResult(String email, String name) {
         String claims = "{\"sub\":\"" + email.hashCode() + "\",\"email\":\"" + email + "\",\"name\":\"" + name + "\"}";
-        String token = jwt("{\"alg\":\"none\"}") + "." + jwt(claims) + ".";
+        String token = jwt("{\"alg\":\"RS256\"}") + "." + jwt(claims) + "." + jwt("signature");
         GoogleSignInAccount account = GoogleSignInAccount.zaa(String.valueOf(email.hashCode()), token, email, name,
                 name, null, null, Long.MAX_VALUE / 1000, email, Collections.<Scope>emptySet());
         // Google's sign-in hub keeps the account it signed in, for GoogleSignIn.getLastSignedInAccount.

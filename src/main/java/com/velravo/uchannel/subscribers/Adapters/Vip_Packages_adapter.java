@@ -83,7 +83,7 @@ public class Vip_Packages_adapter extends RecyclerView.Adapter<Vip_Packages_adap
             @Override
             public void onClick(View v) {
                 if (verifyInstallerId(context)) {
-                    billingConnector.purchase(activity, packages_model.getPackage_product_code());
+                    billingConnector.subscribe(activity, packages_model.getPackage_product_code());
                 } else {
                     Toast.makeText(context, "Please Install Application from Google PlayStore and then purchase. Thanks", Toast.LENGTH_SHORT).show();
                 }
@@ -122,7 +122,7 @@ public class Vip_Packages_adapter extends RecyclerView.Adapter<Vip_Packages_adap
             vipIds.add(packages_model.getPackage_product_code());
         }
         billingConnector = new BillingConnector(context, base64Key)
-                .setConsumableIds(vipIds)
+                .setSubscriptionIds(vipIds)
                 .autoAcknowledge()
                 .enableLogging()
                 .connect();
