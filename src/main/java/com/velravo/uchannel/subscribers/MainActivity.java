@@ -39,6 +39,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        GetSharedVideoLink(getIntent());
+        // a link shared while the app was closed: the user is signed in first
+        if (LoginActivity.usersModelList == null || LoginActivity.usersModelList.isEmpty()) {
+            startActivity(new Intent(MainActivity.this, LoginActivity.class));
+            finish();
+            return;
+        }
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         maincontext = this;
@@ -52,8 +59,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         navHeaderMainBinding = NavHeaderMainBinding.bind(binding.navView.getHeaderView(0));
         SetHeaderData();
-
-        GetSharedVideoLink(getIntent());
 
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
