@@ -42,11 +42,14 @@ public class TrackMyTiktokOrder_Activity extends AppCompatActivity {
     List<TrackTiktokOrder_Model> order_modelList = new ArrayList<>();
     List<TrackTiktokOrderModelRapper> orderModelRapperList = new ArrayList<>();
     TrackTiktokOrder_adapter trackTiktokOrder_adapter;
+    // the discount orders screen shows the same orders with its own layouts and call
+    int layout = R.layout.activity_track_my_tiktok_order;
+    int row_layout = R.layout.track_my_tiktok_order_row;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_track_my_tiktok_order);
+        setContentView(layout);
         initviews();
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -58,7 +61,7 @@ public class TrackMyTiktokOrder_Activity extends AppCompatActivity {
     }
 
     private void StartRecyclerView(List<TrackTiktokOrder_Model> order_modelList) {
-        trackTiktokOrder_adapter = new TrackTiktokOrder_adapter(order_modelList, this, R.layout.track_my_tiktok_order_row);
+        trackTiktokOrder_adapter = new TrackTiktokOrder_adapter(order_modelList, this, row_layout);
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 1);
         tiktokorders_rv.setLayoutManager(layoutManager);
         tiktokorders_rv.setItemAnimator(new DefaultItemAnimator());
@@ -93,8 +96,7 @@ public class TrackMyTiktokOrder_Activity extends AppCompatActivity {
         customProgressDialog.showProgressDialog();
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         int userid = sharedPreferences.getInt("user_id", 0);
-        Apiclient.getApiClient().create(Track_Tiktok_order_api.class).GetTiktokOrders(userid, "TRACK_TIKTOK_ORDERS",
-                generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME).enqueue(new Callback<List<TrackTiktokOrderModelRapper>>() {
+        OrdersCall(userid).enqueue(new Callback<List<TrackTiktokOrderModelRapper>>() {
             @Override
             public void onResponse(Call<List<TrackTiktokOrderModelRapper>> call, Response<List<TrackTiktokOrderModelRapper>> response) {
                 if (response.body() != null) {
@@ -120,6 +122,11 @@ public class TrackMyTiktokOrder_Activity extends AppCompatActivity {
                 startActivity(new Intent(TrackMyTiktokOrder_Activity.this, LoginActivity.class));
             }
         });
+    }
+
+    Call<List<TrackTiktokOrderModelRapper>> OrdersCall(int userid) {
+        return Apiclient.getApiClient().create(Track_Tiktok_order_api.class).GetTiktokOrders(userid, "TRACK_TIKTOK_ORDERS",
+                generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME);
     }
 
     private void initviews() {
