@@ -1,10 +1,11 @@
 /*
  * Stand-in for the app's HTTP backend (index.php, viewed_update.php), which can't be had here; not the
  * real server. A small working server on 127.0.0.1 with its own state (seeded from /backend/seed.json)
- * and the rules the app's calls rely on (/work/shared/BACKEND.md, issue 3): users, coins, campaigns,
- * engagements, ad rewards, purchases and orders, packages, the monetization event, offers, app downloads.
- * Every answer is HTTP 200 with a one-element JSON array; a bad API_KEY, an unknown action or a broken
- * rule answers [{"status":"fail","user_cpc":...}].
+ * and the rules the app's calls rely on: users, coins, campaigns, engagements, ad rewards, purchases
+ * and orders, packages, the monetization event, offers, app downloads.
+ * Every answer is HTTP 200 with a one-element JSON array; a bad API_KEY, an unknown action or user, an
+ * account no longer active or a broken rule answers [{"status":"fail","user_cpc":...}], with the
+ * fields that the app reads from that call's fail answer.
  */
 package backend;
 
@@ -231,13 +232,13 @@ public class StubBackend {
         String action = f.get("action_type");
         boolean viewed = path.endsWith("/viewed_update.php");
         if (viewed != "UPDATE_VIEWED".equals(action) || !(viewed || path.endsWith("/index.php")) || !ACTIONS.contains(action)) {
-            return fail(usersById.get(num(f, "user_id")));
+            return refuse(action, usersById.get(num(f, "user_id")));
         }
         if (action.equals("USER_LOGIN")) return login(f, h);
         User u = usersById.get(num(f, "user_id"));
-        if (u == null || !md5(u.user_id + u.user_name + u.user_cpc).equals(h.getFirst("API_KEY"))) return fail(u);
+        if (u == null || !md5(u.user_id + u.user_name + u.user_cpc).equals(h.getFirst("API_KEY"))) return refuse(action, u);
         if (action.equals("UPDATE_DEVICE_ID")) return updateDevice(u, f);
-        if (!u.status.equals("active")) return fail(u);
+        if (!u.status.equals("active")) return refuse(action, u);
         switch (action) {
             case "UPDATE_VIP_ACCOUNT_STS": return updateVip(u, f);
             case "GET_CURRENT_MONETIZATION_EVENT_BY_USER": return currentEvent(u);
@@ -642,6 +643,14 @@ public class StubBackend {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("status", "fail");
         r.put("user_cpc", u != null ? u.user_cpc : "");
+        return r;
+    }
+
+    /** A refusal before the call's own rule runs, with what the app reads from that call's fail answer. */
+    private static Map<String, Object> refuse(String action, User u) {
+        Map<String, Object> r = fail(u);
+        if ("ADD_CAMPAIGN".equals(action)) r.put("remaining_coins", String.valueOf(u != null ? u.user_coins : 0));
+        if ("GET_CURRENT_MONETIZATION_EVENT_BY_USER".equals(action)) r.put("winner_status", "fail");
         return r;
     }
 

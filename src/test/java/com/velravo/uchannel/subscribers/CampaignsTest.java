@@ -46,7 +46,9 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-/** J16-J19: the campaigns tab, its add-campaign popup, and creating each kind of campaign. */
+import backend.StubBackend;
+
+/** The campaigns tab, its add-campaign popup, and creating each kind of campaign. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignsTest {
 
@@ -127,7 +129,7 @@ public class CampaignsTest {
     }
 
     @Test
-    public void viewsCampaignIsCreatedPaidAndListed() {
+    public void viewsCampaignIsCreatedPaidAndListedUntilTheAccountIsBlocked() {
         String email = "camp-views@test.example";
         richUser(email, "View Creator");
         MainActivity main = share("https://www.youtube.com/watch?v=viewNew0001");
@@ -142,6 +144,17 @@ public class CampaignsTest {
         assertEquals(RICH - 4500, TestApp.user(email).user_coins);
         assertEquals(String.valueOf(RICH - 4500), text(main, R.id.coins));
         assertListed(main, "views", "100");
+
+        // The backend blocks the account after sign-in: it refuses the next campaign, and the app says so.
+        StubBackend.setUserStatus(TestApp.user(email).user_google_id, "block");
+        act = addFromPopup(main, R.id.views_cardview, ViewCampaign_activity.class);
+        act.findViewById(R.id.donebtn).performClick();
+        TestApp.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_btn).performClick();
+        TestApp.waitFor(() -> "Please Try Again Later!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(RICH - 4500, TestApp.user(email).user_coins);
+        assertEquals(String.valueOf(RICH - 4500), text(main, R.id.coins));
+        assertFalse(act.isFinishing());
     }
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 12 (J27, J28): partner apps that pay coins once each, and the channels for sale, both from
+ * Partner apps that pay coins once each, and the channels for sale, both from
  * the home tab of a new user.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** J13-J15: earning coins from other users' campaigns in the subscribers, views and likes tabs. */
+/** Earning coins from other users' campaigns in the subscribers, views and likes tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class EarnCoinsTest {
 

@@ -29,7 +29,7 @@ import backend.StubBackend;
 import games.moisoni.google_iab.BillingConnector;
 
 /**
- * Issue 11 (J11, J12): a new user registers for the running monetization event from the home tab
+ * A new user registers for the running monetization event from the home tab
  * by buying a ticket, then sees the participants and buys another entry; and the form's checks.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.security.MessageDigest;
 
 import backend.StubBackend;
 
-/** The home tab (J8-J10) after sign-in, against the stub backend. */
+/** The home tab after sign-in, against the stub backend. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeTabTest {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import games.moisoni.google_iab.BillingConnector;
 
 /**
- * Issue 9 (J20-J24): the marketplace and its three tabs, buying coins and VIP, ordering packages
+ * The marketplace and its three tabs, buying coins and VIP, ordering packages
  * and tracking the orders, each from the main screen a new user reaches, against the stub backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class MarketplaceTest {
     }
 
     @Test
-    public void j20_marketplaceOpensOnTheTabItWasAskedFor() {
+    public void marketplaceOpensOnTheTabItWasAskedFor() {
         MarketPlace_Activity market = openMarketplace();
         TabLayout tabs = market.findViewById(R.id.tabLayout);
         assertEquals(3, tabs.getTabCount());
@@ -83,20 +83,24 @@ public class MarketplaceTest {
     }
 
     @Test
-    public void j21_boughtCoinsAreCreditedAndShownInTheHeader() {
+    public void boughtCoinsPackIsCreditedItsOwnCoinsAndShownInTheHeader() {
         MarketPlace_Activity market = openTab(2);
-        RecyclerView.ViewHolder coins = row(market.findViewById(R.id.coins_rv), "5000 Coins");
         installedFromPlay();
         BillingConnector.allowNextPurchase(1);
-        coins.itemView.findViewById(R.id.rl_buy_first).performClick();
+        row(market.findViewById(R.id.coins_rv), "30000 Coins").itemView.findViewById(R.id.rl_buy_first).performClick();
 
+        TestApp.waitFor(() -> "Congratulations! You Got Coins=30000".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(500 + 30000, TestApp.user(email).user_coins);
+        assertEquals("30500", ((TextView) main.findViewById(R.id.coins)).getText().toString());
+
+        BillingConnector.allowNextPurchase(1);
+        row(market.findViewById(R.id.coins_rv), "5000 Coins").itemView.findViewById(R.id.rl_buy_first).performClick();
         TestApp.waitFor(() -> "Congratulations! You Got Coins=5000".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(500 + 5000, TestApp.user(email).user_coins);
-        assertEquals("5500", ((TextView) main.findViewById(R.id.coins)).getText().toString());
+        assertEquals(500 + 30000 + 5000, TestApp.user(email).user_coins);
     }
 
     @Test
-    public void j22_vipSubscriptionActivatesTheAccount() {
+    public void vipSubscriptionActivatesTheAccount() {
         MarketPlace_Activity market = openTab(1);
         RecyclerView.ViewHolder vip = row(market.findViewById(R.id.vip_rv), "VIP 1");
         installedFromPlay();
@@ -109,7 +113,7 @@ public class MarketplaceTest {
     }
 
     @Test
-    public void j23_listedPackageOrderIsRecordedAndTracked() {
+    public void listedPackageOrderIsRecordedAndTracked() {
         MarketPlace_Activity market = openMarketplace();
         row(market.findViewById(R.id.packages_rv), "Channel Promotion").itemView.findViewById(R.id.buy_button_layout).performClick();
         Package_Order_Activity order = TestApp.follow(market, Package_Order_Activity.class);
@@ -128,7 +132,7 @@ public class MarketplaceTest {
     }
 
     @Test
-    public void j24_subscribersPackOrderShowsInTrackMyOrders() {
+    public void subscribersPackOrderShowsInTrackMyOrders() {
         MarketPlace_Activity market = openMarketplace();
         row(market.findViewById(R.id.packages_rv), "1000 Subscribers").itemView.findViewById(R.id.buy_button_layout).performClick();
         Subscriber_Pack_order_activity order = TestApp.follow(market, Subscriber_Pack_order_activity.class);

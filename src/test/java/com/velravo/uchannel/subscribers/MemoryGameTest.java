@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 11 (J29): the memory game from the drawer: cards turn, equal pairs stay up, other pairs
+ * The memory game from the drawer: cards turn, equal pairs stay up, other pairs
  * turn back, the same card twice is no pair, and the clock runs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import backend.StubBackend;
 import games.moisoni.google_iab.BillingConnector;
 
 /**
- * Issue 10 (J25-J26): TikTok packages and the country discount packages, listed, ordered and
+ * TikTok packages and the country discount packages, listed, ordered and
  * tracked from the main screen a signed-in user reaches, against the stub backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class PackagesTest {
     private static final String ORDERED = "Congratulation You Purchased Successfully! We will contact you soon on your given email address";
 
     @Test
-    public void j25_tiktokPackageOrderIsRecordedAndTracked() {
+    public void tiktokPackageOrderIsRecordedAndTracked() {
         MainActivity main = TestApp.signIn(newEmail(), "Tiktok User");
         main.findViewById(R.id.btn_daily_achievements).performClick();
         Tiktok_Packages packages = TestApp.follow(main, Tiktok_Packages.class);
@@ -69,7 +69,7 @@ public class PackagesTest {
     }
 
     @Test
-    public void j26_indiaOfferListsDiscountPackagesToOrderAndTrack() {
+    public void indiaOfferListsDiscountPackagesToOrderAndTrack() {
         MainActivity main = signInFrom("IN", "yes");
         shownDialogWith(R.id.ok_btn).findViewById(R.id.ok_btn).performClick();
         Discount_Packages_For_India_Activity packages = TestApp.follow(main, Discount_Packages_For_India_Activity.class);

@@ -51,7 +51,7 @@ import backend.StubBackend;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
-/** Sign-in and the main screen (J1-J7) through LoginActivity as the app starts, against the stub backend. */
+/** Sign-in and the main screen through LoginActivity as the app starts, against the stub backend. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SignInTest {

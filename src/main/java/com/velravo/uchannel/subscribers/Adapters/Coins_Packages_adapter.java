@@ -140,7 +140,7 @@ public class Coins_Packages_adapter extends RecyclerView.Adapter<Coins_Packages_
             @Override
             public void onProductsPurchased(@NonNull List<PurchaseInfo> list) {
                 if (list.size()>0) {
-                    if (consumableIds.contains(list.get(0).getProduct())){
+                    if (list.get(0).getProduct().equals(packages_modelList.get(0).getPackage_product_code())){
                         if (InternetConnection.checkConnection(context)) {
                             Add_Purchase(LoginActivity.usersModelList.get(0).getUser_id(), list.get(0).getOrderId(), list.get(0).getProduct(),0.99, 5000,list.get(0).getQuantity());
                         } else {
@@ -164,7 +164,7 @@ public class Coins_Packages_adapter extends RecyclerView.Adapter<Coins_Packages_
                             final AlertDialog alert = builder.create();
                             alert.show();
                         }
-                    } else if (list.get(0).getProduct().equals(package_product_code)) {
+                    } else if (list.get(0).getProduct().equals(packages_modelList.get(1).getPackage_product_code())) {
                         if (InternetConnection.checkConnection(context)) {
                             Add_Purchase(LoginActivity.usersModelList.get(0).getUser_id(), list.get(0).getOrderId(), list.get(0).getProduct(), 4.99, 30000,list.get(0).getQuantity());
                         } else {
@@ -188,7 +188,7 @@ public class Coins_Packages_adapter extends RecyclerView.Adapter<Coins_Packages_
                             final AlertDialog alert = builder.create();
                             alert.show();
                         }
-                    } else if (list.get(0).getProduct().equals(package_product_code)) {
+                    } else if (list.get(0).getProduct().equals(packages_modelList.get(2).getPackage_product_code())) {
                         if (InternetConnection.checkConnection(context)) {
                             Add_Purchase(LoginActivity.usersModelList.get(0).getUser_id(), list.get(0).getOrderId(), list.get(0).getProduct(), 24.99, 70000,list.get(0).getQuantity());
                         } else {
@@ -212,7 +212,7 @@ public class Coins_Packages_adapter extends RecyclerView.Adapter<Coins_Packages_
                             final AlertDialog alert = builder.create();
                             alert.show();
                         }
-                    }else if (list.get(0).getProduct().equals(package_product_code)) {
+                    }else if (list.get(0).getProduct().equals(packages_modelList.get(3).getPackage_product_code())) {
                         if (InternetConnection.checkConnection(context)) {
                             Add_Purchase(LoginActivity.usersModelList.get(0).getUser_id(), list.get(0).getOrderId(), list.get(0).getProduct(), 49.99, 450000,list.get(0).getQuantity());
                         } else {
@@ -236,7 +236,7 @@ public class Coins_Packages_adapter extends RecyclerView.Adapter<Coins_Packages_
                             final AlertDialog alert = builder.create();
                             alert.show();
                         }
-                    }else if (list.get(0).getProduct().equals(package_product_code)) {
+                    }else if (list.get(0).getProduct().equals(packages_modelList.get(4).getPackage_product_code())) {
                         if (InternetConnection.checkConnection(context)) {
                             Add_Purchase(LoginActivity.usersModelList.get(0).getUser_id(), list.get(0).getOrderId(), list.get(0).getProduct(), 99.99, 1300000,list.get(0).getQuantity());
                         } else {
