@@ -1,143 +1,29 @@
 package com.velravo.uchannel.subscribers.ui.Acitvities.Packages;
 
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Bundle;
-import android.preference.PreferenceManager;
-import android.util.Log;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velravo.uchannel.subscribers.Adapters.Discount_Packages_adapter;
-import com.velravo.uchannel.subscribers.Apis.Apiclient;
-import com.velravo.uchannel.subscribers.Apis.get_packages_api;
-import com.velravo.uchannel.subscribers.LoginActivity;
-import com.velravo.uchannel.subscribers.Models.PackagesModelRapper;
 import com.velravo.uchannel.subscribers.Models.PackagesModels.Packages_Model;
 import com.velravo.uchannel.subscribers.R;
-import com.velravo.uchannel.subscribers.utils.CustomProgressDialog;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
 /**
- * The country offer's discount packages for India (cc IN); a row opens its order form, a label the discount order tracking.
+ * The country offer's discount packages for India (cc IN), listed as the TikTok packages are; a row
+ * opens its order form, a label the discount order tracking.
  */
-public class Discount_Packages_For_India_Activity extends AppCompatActivity {
+public class Discount_Packages_For_India_Activity extends Tiktok_Packages {
 
-    RecyclerView discount_packages_rv;
-    ImageView backbtn;
-    TextView trackoriderlbl;
-    List<Packages_Model> packages_modelList = new ArrayList<>();
-    List<PackagesModelRapper> packages_modelRapperList = new ArrayList<>();
-    Discount_Packages_adapter packagesAdapter;
+    public Discount_Packages_For_India_Activity() {
+        layout = R.layout.activity_discount_packages_for_india;
+        list_id = R.id.discount_packages_rv;
+        cc = "IN";
+        package_product_type = "discount";
+        track_screen = TrackMyDiscountOrder_Activity.class;
+    }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_discount_packages_for_india);
-        initviews();
-        ClickListners();
-        GetPackagesData();
-    }
-
-    private void StartRecyclerView(List<Packages_Model> packages_modelList) {
-        packagesAdapter = new Discount_Packages_adapter(packages_modelList, this);
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 1);
-        discount_packages_rv.setLayoutManager(layoutManager);
-        discount_packages_rv.setItemAnimator(new DefaultItemAnimator());
-        discount_packages_rv.setAdapter(packagesAdapter);
-    }
-
-    public String generateMD5Hash(String hashh) {
-        try {
-            MessageDigest md = MessageDigest.getInstance("MD5");
-            md.update(hashh.getBytes());
-            byte byteData[] = md.digest();
-            StringBuilder sb = new StringBuilder();
-            for (byte aByteData : byteData) {
-                String hex = Integer.toHexString(0xff & aByteData);
-                if (hex.length() == 1) sb.append('0');
-                sb.append(hex);
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            e.printStackTrace();
-            return null;
-        }
-    }
-
-    private void update_API_Token(String user_cpc, int user_id, String user_name) {
-        Apiclient.HashCode = user_id + user_name + user_cpc;
-    }
-
-    private void GetPackagesData() {
-        final CustomProgressDialog customProgressDialog = new CustomProgressDialog(this);
-        customProgressDialog.setMessage("Loading data...");
-        customProgressDialog.showProgressDialog();
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        int userid = sharedPreferences.getInt("user_id", 0);
-        Apiclient.getApiClient().create(get_packages_api.class).GetAllPackages(userid, "IN", "discount", "normal"
-                , "GET_ALL_PACKAGES", generateMD5Hash(Apiclient.HashCode),
-                Apiclient.APP_NAME).enqueue(new Callback<List<PackagesModelRapper>>() {
-            @Override
-            public void onResponse(Call<List<PackagesModelRapper>> call, Response<List<PackagesModelRapper>> response) {
-                if (response.body() != null) {
-                    packages_modelRapperList = response.body();
-                    if (packages_modelRapperList.get(0).getStatus().equals("success")) {
-                        packages_modelList = packages_modelRapperList.get(0).getData();
-                        update_API_Token(packages_modelRapperList.get(0).getUser_cpc(), LoginActivity.usersModelList.get(0).getUser_id(), LoginActivity.usersModelList.get(0).getUser_name());
-                        StartRecyclerView(packages_modelList);
-                    } else if (packages_modelRapperList.get(0).getStatus().equals("fail")) {
-                        update_API_Token(packages_modelRapperList.get(0).getUser_cpc(), LoginActivity.usersModelList.get(0).getUser_id(), LoginActivity.usersModelList.get(0).getUser_name());
-                        Toast.makeText(Discount_Packages_For_India_Activity.this, "Please Restart Application!", Toast.LENGTH_SHORT).show();
-                    }
-                }
-                customProgressDialog.hideProgressDialog();
-            }
-
-            @Override
-            public void onFailure(Call<List<PackagesModelRapper>> call, Throwable t) {
-                customProgressDialog.hideProgressDialog();
-                Log.d("issue", t.getMessage() + "packs");
-                Toast.makeText(Discount_Packages_For_India_Activity.this, "Please Try Again Later!", Toast.LENGTH_SHORT).show();
-                finish();
-                startActivity(new Intent(Discount_Packages_For_India_Activity.this, LoginActivity.class));
-            }
-        });
-    }
-
-    private void ClickListners() {
-        backbtn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onBackPressed();
-            }
-        });
-        trackoriderlbl.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                startActivity(new Intent(Discount_Packages_For_India_Activity.this, TrackMyDiscountOrder_Activity.class));
-            }
-        });
-    }
-
-    private void initviews() {
-        discount_packages_rv = findViewById(R.id.discount_packages_rv);
-        backbtn = findViewById(R.id.backbtn);
-        trackoriderlbl = findViewById(R.id.trackoriderlbl);
+    RecyclerView.Adapter<?> PackagesAdapter(List<Packages_Model> packages_modelList) {
+        return new Discount_Packages_adapter(packages_modelList, this);
     }
 }

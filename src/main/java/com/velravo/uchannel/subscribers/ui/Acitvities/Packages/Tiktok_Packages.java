@@ -38,28 +38,37 @@ import retrofit2.Response;
  */
 public class Tiktok_Packages extends AppCompatActivity {
 
-    RecyclerView tiktok_packages_rv;
+    RecyclerView packages_rv;
     ImageView backbtn;
     TextView trackoriderlbl;
     List<Packages_Model> packages_modelList = new ArrayList<>();
     List<PackagesModelRapper> packages_modelRapperList = new ArrayList<>();
-    Tiktok_Packages_adapter packagesAdapter;
+    RecyclerView.Adapter<?> packagesAdapter;
+    // the India discount packages screen lists its own packages the same way
+    int layout = R.layout.activity_tiktok_packages;
+    int list_id = R.id.tiktok_packages_rv;
+    String cc = "ALL", package_product_type = "tiktok_package";
+    Class<?> track_screen = TrackMyTiktokOrder_Activity.class;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_tiktok_packages);
+        setContentView(layout);
         initviews();
         ClickListners();
         GetPackagesData();
     }
 
     private void StartRecyclerView(List<Packages_Model> packages_modelList) {
-        packagesAdapter = new Tiktok_Packages_adapter(packages_modelList, this);
+        packagesAdapter = PackagesAdapter(packages_modelList);
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 1);
-        tiktok_packages_rv.setLayoutManager(layoutManager);
-        tiktok_packages_rv.setItemAnimator(new DefaultItemAnimator());
-        tiktok_packages_rv.setAdapter(packagesAdapter);
+        packages_rv.setLayoutManager(layoutManager);
+        packages_rv.setItemAnimator(new DefaultItemAnimator());
+        packages_rv.setAdapter(packagesAdapter);
+    }
+
+    RecyclerView.Adapter<?> PackagesAdapter(List<Packages_Model> packages_modelList) {
+        return new Tiktok_Packages_adapter(packages_modelList, this);
     }
 
     public String generateMD5Hash(String hashh) {
@@ -90,7 +99,7 @@ public class Tiktok_Packages extends AppCompatActivity {
         customProgressDialog.showProgressDialog();
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         int userid = sharedPreferences.getInt("user_id", 0);
-        Apiclient.getApiClient().create(get_packages_api.class).GetAllPackages(userid, "ALL", "tiktok_package", "normal"
+        Apiclient.getApiClient().create(get_packages_api.class).GetAllPackages(userid, cc, package_product_type, "normal"
                 , "GET_ALL_PACKAGES", generateMD5Hash(Apiclient.HashCode),
                 Apiclient.APP_NAME).enqueue(new Callback<List<PackagesModelRapper>>() {
             @Override
@@ -130,13 +139,13 @@ public class Tiktok_Packages extends AppCompatActivity {
         trackoriderlbl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(Tiktok_Packages.this, TrackMyTiktokOrder_Activity.class));
+                startActivity(new Intent(Tiktok_Packages.this, track_screen));
             }
         });
     }
 
     private void initviews() {
-        tiktok_packages_rv = findViewById(R.id.tiktok_packages_rv);
+        packages_rv = findViewById(list_id);
         backbtn = findViewById(R.id.backbtn);
         trackoriderlbl = findViewById(R.id.trackoriderlbl);
     }
