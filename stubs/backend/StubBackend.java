@@ -393,11 +393,19 @@ public class StubBackend {
         c.total_coins = num(f, "total_coins");
         c.c_video_category = f.get("c_video_category");
         c.c_priority = num(f, "c_priority");
+        // A VIP account pays its level's discount on the campaign's coins, as the app's confirm dialog shows.
+        int tenth = c.total_coins / 10;
+        Map<String, Integer> discount = new HashMap<>();
+        discount.put("vip_rockstar", tenth * 2);
+        discount.put("vip_1", tenth + (tenth + 1) / 2);
+        discount.put("vip_2", tenth);
+        discount.put("vip_3", (tenth + 1) / 2);
+        int price = c.total_coins - discount.getOrDefault(u.user_vip_account_type, 0);
         Map<String, Object> r;
-        if (c.c_video_url == null || target(c) <= 0 || c.total_coins <= 0 || u.user_coins < c.total_coins) {
+        if (c.c_video_url == null || target(c) <= 0 || c.total_coins <= 0 || u.user_coins < price) {
             r = fail(u);
         } else {
-            u.user_coins -= c.total_coins;
+            u.user_coins -= price;
             c.c_id = nextCampaignId++;
             c.created_at = date(System.currentTimeMillis());
             db.campaigns.add(c);

@@ -59,6 +59,10 @@ public class FirebaseAuth {
         });
     }
 
+    public void removeAuthStateListener(AuthStateListener listener) {
+        authStateListeners.remove(listener);
+    }
+
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         String token = credential.idToken != null ? credential.idToken : credential.accessToken;
         String account = token != null ? token : "";

@@ -118,6 +118,8 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
 
     private BillingClient mBillingClient;
 
+    private final Handler navigateHandler = new Handler(Looper.getMainLooper());
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -183,6 +185,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                             if (InternetConnection.checkConnection(LoginActivity.this)) {
 
                                 dialog.dismiss();
+                                signinbtn.setOnClickListener(v -> SignIn());
                                 GetOrSaveUserData();
                             } else {
                                 builder.create().show();
@@ -210,7 +213,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                             try {
                                 String refer_link = deepLink.toString();
                                 refer_link = refer_link.substring(refer_link.lastIndexOf("=") + 1);
-                                ref_id = refer_link.substring(0, refer_link.indexOf("-"));
+                                ref_id = String.valueOf(Integer.parseInt(refer_link.substring(0, refer_link.indexOf("-"))));
 
                                 StatsValues.setFirebaseAnalyticsParameters("joined_with_refer_id", LoginActivity.this);
                             } catch (Exception e) {
@@ -314,8 +317,10 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
 
                 @Override
                 public void onFailure(Call<List<UserModel>> call, Throwable t) {
-                    Log.d("issue", t.getMessage());
+                    Log.d("issue", String.valueOf(t.getMessage()));
                     pd.hideProgressDialog();
+                    progressDoalog.dismiss();
+                    Toast.makeText(LoginActivity.this, "Something Went Wrong Please Try Again!", Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -342,7 +347,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
             public void onResponse(Call<List<status_check_with_cpc_model>> call, Response<List<status_check_with_cpc_model>> response) {
                 List<status_check_with_cpc_model> updateVIPAccount = new ArrayList<>();
 
-                if (response.body() != null) {
+                if (response.body() != null && !response.body().isEmpty()) {
 
                     updateVIPAccount = response.body();
 
@@ -361,7 +366,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
 
             @Override
             public void onFailure(Call<List<status_check_with_cpc_model>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
             }
         });
 
@@ -528,11 +533,12 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                 });
     }
 
-    // loads the user data after a short delay
+    // loads the user data after a short delay; the auth state listener and the sign-in's own
+    // completion both land here, and the later call replaces the pending one, so it loads once
     private void NavegateToMainActivity() {
 
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(new Runnable() {
+        navigateHandler.removeCallbacksAndMessages(null);
+        navigateHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 GetOrSaveUserData();
@@ -549,6 +555,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
     @Override
     protected void onStop() {
         super.onStop();
+        mAuth.removeAuthStateListener(authStateListener);
     }
 
     //fetch user advertising ID
@@ -640,7 +647,10 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
 
                     update_user_account = response.body();
 
-                    if (update_user_account.get(0).getStatus().equals("block")) {
+                    if (update_user_account == null || update_user_account.isEmpty()) {
+                        Toast.makeText(LoginActivity.this, "Something Went Wrong Please Try Again!", Toast.LENGTH_SHORT).show();
+                        LoginActivity.this.finish();
+                    } else if (update_user_account.get(0).getStatus().equals("block")) {
 
                         BlockedStatusDialog(LoginActivity.this);
                         StatsValues.setFirebaseAnalyticsParameters("user_blocked", LoginActivity.this);
@@ -664,12 +674,12 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
 
                 @Override
                 public void onFailure(Call<List<status_check_with_cpc_model>> call, Throwable t) {
-                    Log.d("issue", t.getMessage());
+                    Log.d("issue", String.valueOf(t.getMessage()));
                     try {
                         progressDoalog.dismiss();
                         StatsValues.setFirebaseAnalyticsParametersWithValue("error_getting_device_id", t.getMessage(), LoginActivity.this);
                     } catch (Exception e) {
-                        Log.d("issue", t.getMessage());
+                        Log.d("issue", String.valueOf(t.getMessage()));
                     }
 
                 }
@@ -755,7 +765,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
             @Override
             public void onResponse(Call<List<EventAndWinner_Frontscreen_Model>> call, Response<List<EventAndWinner_Frontscreen_Model>> response) {
 
-                if (response.body() != null) {
+                if (response.body() != null && !response.body().isEmpty()) {
                     eventAndWinner_frontscreen_model = response.body();
 
                     if (eventAndWinner_frontscreen_model.get(0).getStatus().equals("success")) {
@@ -772,6 +782,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                 }
 
                 pd.hideProgressDialog();
+                progressDoalog.dismiss();
 
                 startActivity(new Intent(LoginActivity.this, MainActivity.class));
                 LoginActivity.this.finish();
@@ -779,7 +790,9 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
 
             @Override
             public void onFailure(Call<List<EventAndWinner_Frontscreen_Model>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
+                pd.hideProgressDialog();
+                progressDoalog.dismiss();
                 eventAndWinner_frontscreen_model = null;
                 Toast.makeText(LoginActivity.this, "Please Restart app", Toast.LENGTH_SHORT).show();
 

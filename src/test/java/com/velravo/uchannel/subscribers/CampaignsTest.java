@@ -40,11 +40,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
+import java.util.List;
 
 import backend.StubBackend;
 
@@ -181,6 +184,23 @@ public class CampaignsTest {
     }
 
     @Test
+    public void vipCoinsThatCoverTheDiscountedPriceExactlyCreateEachKindOfCampaign() {
+        String email = "camp-vip@test.example";
+        int[] cards = {R.id.subscribers_cardview, R.id.likes_cardview, R.id.views_cardview};
+        List<Class<? extends Activity>> kinds = Arrays.asList(Subscribers_Campaign_activity.class, LikesCampaign_Activity.class, ViewCampaign_activity.class);
+        int[] prices = {1960, 2400, 360};    // VIP Rockstar's 20% off 2450, 3000 and 450
+        vipRockstar(email);
+        for (int i = 0; i < cards.length; i++) {
+            TestApp.user(email).user_coins = prices[i];
+            vipRockstar(email);
+            MainActivity main = share("https://youtu.be/vipNew0000" + i);
+            campaignsTab(main);
+            confirmAndAdd(addFromPopup(main, cards[i], kinds.get(i)), String.valueOf(prices[i]));
+            assertEquals(0, TestApp.user(email).user_coins);
+        }
+    }
+
+    @Test
     public void campaignLimitShowsTheBuyVipDialogAndCreatesNothing() {
         String email = "camp-limit@test.example";
         richUser(email, "Limit Creator");
@@ -224,6 +244,14 @@ public class CampaignsTest {
         TestApp.signIn(email, name);
         TestApp.user(email).user_coins = RICH;
         TestApp.signIn(email, name);
+    }
+
+    /** Signs in with Play's VIP Rockstar subscription active (billing itself is unavailable here). */
+    private static void vipRockstar(String email) {
+        LoginActivity login = TestApp.launch(new Intent());
+        ReflectionHelpers.setField(login, "Current_Package", "vip_rockstar");
+        TestApp.tapSignIn(login, email, "Vip Creator");
+        TestApp.follow(login, MainActivity.class);
     }
 
     /** The user shares a video link to the app from a video app: Android starts MainActivity with it. */

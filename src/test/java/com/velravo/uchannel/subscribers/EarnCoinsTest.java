@@ -201,6 +201,19 @@ public class EarnCoinsTest {
         assertFalse(started(SubWidgetService.class));
     }
 
+    @Test
+    public void aFailingCampaignFeedLeavesEachTabWithoutACard() {
+        MainActivity main = TestApp.signIn("earn-feed-down@test.example", "Feed Down");
+        TestApp.intercepting(TestApp.answering("GET_CAMPAIGNS", 500, ""), () -> {
+            for (int tab : new int[]{R.id.subscribebtn, R.id.viewbtn, R.id.likebtn}) {
+                tab(main, tab);
+                SignInTest.answered();
+                assertEquals(View.GONE, main.findViewById(R.id.playicon).getVisibility());
+                assertFalse(main.isFinishing());
+            }
+        });
+    }
+
     /** Taps like on the shown campaign, lets its overlay run out and returns to the app. */
     private MainActivity like(MainActivity main) {
         tabView(main, R.id.likebtn).performClick();

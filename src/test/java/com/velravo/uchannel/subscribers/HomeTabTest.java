@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,12 +15,14 @@ import com.velravo.uchannel.subscribers.Apis.AddEventRegistration_api;
 import com.velravo.uchannel.subscribers.Apis.Apiclient;
 import com.velravo.uchannel.subscribers.ui.Acitvities.Event_Registration_Activity;
 import com.velravo.uchannel.subscribers.ui.Acitvities.Events_Details_Activity;
+import com.velravo.uchannel.subscribers.utils.CustomProgressDialog;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigInteger;
@@ -48,6 +51,10 @@ public class HomeTabTest {
         assertEquals(600, TestApp.user("j8@mail.example").user_coins);
         assertEquals("600", SignInTest.headerText(main, R.id.coins));
         TestApp.waitFor(() -> text(main, R.id.ad_timer).matches("Wait\n00:(30:00|29:\\d\\d)"));
+        // The wait runs behind a usable screen.
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof CustomProgressDialog && shown.isShowing());
+        }
     }
 
     @Test
@@ -81,6 +88,14 @@ public class HomeTabTest {
         Intent open = shadowOf(again).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://offers.example/india?user_id=" + TestApp.user("j9@mail.example").user_id, open.getDataString());
+
+        // The offers server fails: no banner, and the home tab stays.
+        TestApp.intercepting(TestApp.answering("GET_SPECIAL_OFFER", 500, ""), () -> {
+            MainActivity failed = TestApp.signIn("j9@mail.example", "Offer Seeker");
+            SignInTest.settle();
+            assertFalse(failed.findViewById(R.id.special_offers_lottie).hasOnClickListeners());
+            assertFalse(failed.isFinishing());
+        });
     }
 
     @Test

@@ -34,10 +34,15 @@ import com.velravo.uchannel.subscribers.ui.Fragments.Monetization_package_fragme
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.util.concurrent.CountDownLatch;
 
 import games.moisoni.google_iab.BillingConnector;
 
@@ -243,6 +248,32 @@ public class MarketplaceTest {
         RecyclerView orders = track.findViewById(R.id.orders_rv);
         TestApp.waitFor(() -> orders.getAdapter() != null);
         assertEquals(0, orders.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingTheMarketplaceBeforeItsListsFailIsNoCrash() {
+        for (String tab : new String[]{"", "buyvip", "buycoins"}) {
+            // The screen that sends the user to the marketplace picks its tab.
+            MainActivity.buycoinstag = tab;
+            CountDownLatch left = new CountDownLatch(1);
+            TestApp.intercepting(chain -> {
+                if ("GET_ALL_PACKAGES".equals(TestApp.action(chain.request()))) {
+                    try {
+                        left.await();
+                    } catch (InterruptedException e) {
+                        throw new InterruptedIOException();
+                    }
+                    throw new IOException("connection reset");
+                }
+                return chain.proceed(chain.request());
+            }, () -> {
+                main.findViewById(R.id.marketplace_rl).performClick();
+                Robolectric.buildActivity(MarketPlace_Activity.class, shadowOf(main).getNextStartedActivity()).setup().pause().stop().destroy();
+                left.countDown();
+                SignInTest.answered();
+            });
+        }
+        assertFalse(main.isFinishing());
     }
 
     // ---- steps a user takes ----

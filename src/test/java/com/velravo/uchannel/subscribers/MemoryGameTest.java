@@ -14,7 +14,9 @@ import com.velravo.uchannel.subscribers.Events.MemoryGameEvent.MemoryGameMain;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +25,7 @@ import java.util.Map;
 
 /**
  * The memory game from the drawer: cards turn, equal pairs stay up, other pairs
- * turn back, the same card twice is no pair, and the clock runs.
+ * turn back, the same card twice is no pair, and the clock runs until the game is left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemoryGameTest {
@@ -75,7 +77,21 @@ public class MemoryGameTest {
         }
         String clock = ((TextView) game.findViewById(R.id.gametimer)).getText().toString();
         // The game's clock reads the wall clock, which Robolectric does not advance: it has started.
-        assertTrue(clock, clock.matches("00 : 00 : \\d+ : \\d+") && !clock.equals("00 : 00 : 0 : 0"));
+        assertTrue(clock, clock.matches("00 : 00 : \\d\\d : \\d\\d") && !clock.equals("00 : 00 : 00 : 00"));
+    }
+
+    @Test
+    public void leavingTheGameStopsItsClock() {
+        MainActivity main = TestApp.signIn("game-leave@test.example", "Game Leaver");
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_memory_game, 0);
+        ActivityController<MemoryGameMain> game = Robolectric.buildActivity(MemoryGameMain.class, shadowOf(main).getNextStartedActivity()).setup();
+        game.get().findViewById(R.id.startbutton).performClick();
+        TextView clock = game.get().findViewById(R.id.gametimer);
+        game.pause().stop().destroy();
+        TestApp.idleFor(200);
+        clock.setText("left");
+        TestApp.idleFor(1000);
+        assertEquals("left", clock.getText().toString());
     }
 
     @Test

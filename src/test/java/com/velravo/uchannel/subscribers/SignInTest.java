@@ -11,18 +11,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
-import com.sun.net.httpserver.HttpServer;
 import com.velravo.uchannel.subscribers.Apis.Apiclient;
 import com.velravo.uchannel.subscribers.Events.MemoryGameEvent.MemoryGameMain;
 import com.velravo.uchannel.subscribers.ui.Acitvities.MarketPlace_Activity;
@@ -42,14 +44,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
 import backend.StubBackend;
 import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
 
 /** Sign-in and the main screen through LoginActivity as the app starts, against the stub backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,8 +71,15 @@ public class SignInTest {
     }
 
     @Test
-    public void newUserSignsInAndTheMainScreenOpens() {
-        MainActivity main = TestApp.signIn("j2@mail.example", "Jane Two");
+    public void newUserSignsInAndTheMainScreenOpensOnce() {
+        TestApp.backend();
+        // The sign-in screen was shown once before and closed; what it listened for went with it.
+        Robolectric.buildActivity(LoginActivity.class, new Intent(Intent.ACTION_MAIN)).setup().pause().stop().destroy();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        TestApp.tapSignIn(login, "j2@mail.example", "Jane Two");
+        MainActivity main = TestApp.follow(login, MainActivity.class);
+        answered();
+        assertNoMainActivity(login);
         StubBackend.User user = TestApp.user("j2@mail.example");
         assertEquals("Jane Two", user.user_name);
         assertEquals(500, user.user_coins);
@@ -96,17 +103,27 @@ public class SignInTest {
 
     @Test
     public void referralLinkGivesTheNewUserItsReferrer() {
+        // A link with no referrer's number in it: the user joins without one.
+        LoginActivity login = TestApp.launch(referralLink("https://app.example/join?invitedby=friend-share"));
+        TestApp.tapSignIn(login, "j4-nobody@mail.example", "Not Invited");
+        TestApp.follow(login, MainActivity.class);
+        assertEquals(0, TestApp.user("j4-nobody@mail.example").ref_id);
+        settle();
+
         TestApp.signIn("j4-referrer@mail.example", "Referrer");
         int referrer = TestApp.user("j4-referrer@mail.example").user_id;
         settle();
-        Intent link = new Intent(Intent.ACTION_VIEW);
-        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null,
-                        "https://app.example/join?invitedby=" + referrer + "-share", 0, 0L, null, null),
-                link, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
-        LoginActivity login = TestApp.launch(link);
+        login = TestApp.launch(referralLink("https://app.example/join?invitedby=" + referrer + "-share"));
         TestApp.tapSignIn(login, "j4@mail.example", "Invited");
         TestApp.follow(login, MainActivity.class);
         assertEquals(referrer, TestApp.user("j4@mail.example").ref_id);
+    }
+
+    private static Intent referralLink(String url) {
+        Intent link = new Intent(Intent.ACTION_VIEW);
+        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null, url, 0, 0L, null, null),
+                link, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        return link;
     }
 
     @Test
@@ -168,39 +185,54 @@ public class SignInTest {
     }
 
     @Test
-    public void withoutInternetTheSignInScreenAsksToConnect() {
+    public void withoutInternetTheSignInScreenAsksToConnectUntilItIsBack() {
+        // A fresh start of the app: nobody has signed in in this process.
+        LoginActivity.UserID = null;
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         LoginActivity login = TestApp.launch(new Intent(Intent.ACTION_MAIN));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Connect to Internet", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         login.findViewById(R.id.google_signinbtn).performClick();
         assertNull(shadowOf(login).getNextStartedActivityForResult());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        TestApp.idle();
+        TestApp.tapSignIn(login, "j1-offline@mail.example", "Back Online");
+        TestApp.follow(login, MainActivity.class);
     }
 
     @Test
-    public void emptyLoginAnswerShowsAToastAndCloses() throws Exception {
-        TestApp.backend();
-        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        empty.createContext("/", exchange -> {
-            byte[] body = "[]".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        empty.start();
-        Retrofit kept = Apiclient.getApiClient();
-        Apiclient.retrofit = kept.newBuilder().baseUrl("http://127.0.0.1:" + empty.getAddress().getPort() + "/").build();
-        try {
-            LoginActivity login = TestApp.launch(new Intent(Intent.ACTION_MAIN));
-            TestApp.tapSignIn(login, "empty@mail.example", "Empty");
-            TestApp.waitFor(login::isFinishing);
-            assertEquals("Something Went Wrong Please Try Again!", ShadowToast.getTextOfLatestToast());
-            assertNoMainActivity(login);
-        } finally {
-            Apiclient.retrofit = kept;
-            empty.stop(0);
+    public void unusableAnswersDuringSignInAreNoCrash() {
+        // No user data or no device check: a toast, and the sign-in screen closes.
+        for (String action : new String[]{"USER_LOGIN", "UPDATE_DEVICE_ID"}) {
+            TestApp.intercepting(TestApp.answering(action, 500, "<html>Server Error</html>"), () -> {
+                LoginActivity login = TestApp.launch(new Intent(Intent.ACTION_MAIN));
+                TestApp.tapSignIn(login, "unusable-" + action + "@mail.example", "Unusable");
+                TestApp.waitFor(login::isFinishing);
+                assertEquals("Something Went Wrong Please Try Again!", ShadowToast.getTextOfLatestToast());
+                answered();
+                assertNoMainActivity(login);
+            });
         }
+        // An empty VIP update: sign-in goes no further.
+        TestApp.intercepting(TestApp.answering("UPDATE_VIP_ACCOUNT_STS", 200, "[]"), () -> {
+            LoginActivity login = TestApp.launch(new Intent(Intent.ACTION_MAIN));
+            ReflectionHelpers.setField(login, "Current_Package", "vip_2");
+            TestApp.tapSignIn(login, "unusable-vip@mail.example", "Unusable");
+            answered();
+            assertFalse(login.isFinishing());
+            assertNoMainActivity(login);
+        });
+        // No event data: the main screen opens without the event.
+        TestApp.intercepting(TestApp.answering("GET_CURRENT_MONETIZATION_EVENT_BY_USER", 200, "[]"), () -> {
+            MainActivity main = TestApp.signIn("unusable-event@mail.example", "Unusable");
+            answered();
+            assertFalse(main.isFinishing());
+            assertNull(LoginActivity.eventAndWinner_frontscreen_model);
+        });
     }
 
     @Test
@@ -231,20 +263,21 @@ public class SignInTest {
         assertEquals(View.GONE, header(main).findViewById(R.id.vip_level).getVisibility());
     }
 
-    /**
-     * Waits until every backend call has been answered and handled: a sign-in runs its chain twice
-     * (the auth state listener and the sign-in's own completion), so the second chain may still run
-     * after the main screen opened. The screens that chain starts are then dropped.
-     */
+    /** Waits until every backend call has been answered and handled, then drops the screens they started. */
     static void settle() {
+        answered();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
+    /** Waits until every backend call has been answered and handled. */
+    static void answered() {
         OkHttpClient client = (OkHttpClient) Apiclient.getApiClient().callFactory();
         do {
             TestApp.waitFor(() -> client.dispatcher().runningCallsCount() == 0);
             TestApp.idle();
         } while (client.dispatcher().runningCallsCount() > 0);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // dropped
-        }
     }
 
     private static void assertNoMainActivity(LoginActivity login) {

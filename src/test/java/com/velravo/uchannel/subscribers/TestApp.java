@@ -16,6 +16,7 @@ import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.common.api.Scope;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
+import com.velravo.uchannel.subscribers.Apis.Apiclient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowSettings;
@@ -31,6 +32,15 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.StubBackend;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 /**
  * The host side of the app's runs and tests: the stub backend on 127.0.0.1 (Apiclient's base URL
@@ -126,6 +136,42 @@ public final class TestApp {
     /** The stored backend user signed in with this email. */
     public static StubBackend.User user(String email) {
         return StubBackend.user(uids.get(email));
+    }
+
+    /** Runs the steps with every backend call going through this interceptor first, as the network between would. */
+    public static void intercepting(Interceptor interceptor, Runnable steps) {
+        if (backend == null) {
+            // Apiclient reads its base URL setting once, so the backend goes first.
+            backend();
+        }
+        Retrofit kept = Apiclient.getApiClient();
+        OkHttpClient client = ((OkHttpClient) kept.callFactory()).newBuilder().addInterceptor(interceptor).build();
+        Apiclient.retrofit = kept.newBuilder().client(client).build();
+        try {
+            steps.run();
+        } finally {
+            Apiclient.retrofit = kept;
+        }
+    }
+
+    /** A server that answers this action_type with the HTTP code and body given, and the rest as usual. */
+    public static Interceptor answering(String action, int code, String body) {
+        return chain -> !action.equals(action(chain.request())) ? chain.proceed(chain.request())
+                : new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("answer")
+                .body(ResponseBody.create(MediaType.get("application/json"), body)).build();
+    }
+
+    /** The action_type a backend request carries, or null. */
+    public static String action(Request request) {
+        if (request.body() instanceof FormBody) {
+            FormBody form = (FormBody) request.body();
+            for (int i = 0; i < form.size(); i++) {
+                if (form.name(i).equals("action_type")) {
+                    return form.value(i);
+                }
+            }
+        }
+        return null;
     }
 
     public static void idle() {

@@ -408,7 +408,7 @@ public class Coins_Packages_adapter extends RecyclerView.Adapter<Coins_Packages_
 
             @Override
             public void onFailure(Call<List<status_check_with_cpc_model>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
                 customProgressDialog.hideProgressDialog();
             }
         });

@@ -133,7 +133,7 @@ public class DownloadApps_adapter extends RecyclerView.Adapter<DownloadApps_adap
 
             @Override
             public void onFailure(Call<List<status_check_with_cpc_model>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
                 customProgressDialog.hideProgressDialog();
                 try {
                     ((Activity) context).finish();

@@ -218,7 +218,7 @@ public class Vip_Packages_adapter extends RecyclerView.Adapter<Vip_Packages_adap
 
             @Override
             public void onFailure(Call<List<status_check_with_cpc_model>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
                 customProgressDialog.hideProgressDialog();
             }
         });

@@ -132,7 +132,7 @@ public class SubWidgetService extends Service {
 
             @Override
             public void onFailure(Call<List<status_check_with_cpc_model>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
                 binding.informationtext.setText("Something Went Wrong! No Coins Added");
                 binding.backtohomebtnlayout.setVisibility(View.VISIBLE);
             }

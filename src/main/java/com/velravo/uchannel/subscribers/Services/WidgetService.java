@@ -127,7 +127,7 @@ public class WidgetService extends Service {
 
             @Override
             public void onFailure(Call<List<status_check_with_cpc_model>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
                 Toast.makeText(WidgetService.this, "Something Went Wrong! No Coins Added", Toast.LENGTH_SHORT).show();
                 BackToApp();
             }

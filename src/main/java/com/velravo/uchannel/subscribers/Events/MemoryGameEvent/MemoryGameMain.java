@@ -48,7 +48,7 @@ public class MemoryGameMain extends AppCompatActivity {
     Boolean twocardsopen=false;
     /**
      * Cells still in play. It starts at the size of the cards list and falls by 2 per match; the
-     * UI timer loop runs until it reaches 0.
+     * UI timer loop runs until it reaches 0 or the screen is destroyed.
      */
     int totalcards=20;
 
@@ -110,9 +110,9 @@ public class MemoryGameMain extends AppCompatActivity {
         handler.postDelayed(new Runnable(){
             public void run(){
                 gametimer.setText(""+toStrings());
-                // Re-post only while cards remain. After the last pair the Runnable is not
-                // scheduled again, so the label stops updating.
-                if(totalcards!=0) {
+                // Re-post only while cards remain and the screen is alive. After the last pair,
+                // or once the activity is destroyed, the Runnable is not scheduled again.
+                if(totalcards!=0 && !isDestroyed()) {
                     handler.postDelayed(this, delay);
                 }
             }
@@ -1265,12 +1265,11 @@ public class MemoryGameMain extends AppCompatActivity {
     }
 
     public String toStrings() {
-        // Builds the label as hours : minutes : seconds : hundredths. The literal "0" is prepended
-        // to hours and minutes whatever their width. Example: 1 h 2 min 5 s with a remainder of 45
-        // gives "01 : 02 : 5 : 45". Before start() every getter returns 0, which gives "00 : 00 :
-        // 0 : 0". Each getter reads the clock on its own, so the four fields come from slightly
-        // different instants.
-        return "0"+getElapsedTimeHour() + " : "+"0"+getElapsedTimeMin()+" : "+getElapsedTimeSecs()+" : "+getElapsedTimeMilliSecs();
+        // Builds the label as hours : minutes : seconds : hundredths, each padded to two digits.
+        // Example: 1 h 12 min 5 s with a remainder of 45 gives "01 : 12 : 05 : 45". Before start()
+        // every getter returns 0, which gives "00 : 00 : 00 : 00". Each getter reads the clock on
+        // its own, so the four fields come from slightly different instants.
+        return String.format("%02d : %02d : %02d : %02d", getElapsedTimeHour(), getElapsedTimeMin(), getElapsedTimeSecs(), getElapsedTimeMilliSecs());
     }
 
 

@@ -268,7 +268,7 @@ RelativeLayout register_button;
 
             @Override
             public void onFailure(Call<List<status_check_with_cpc_model>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
                 customProgressDialog.dismiss();
                 try{
                     finish();

@@ -133,7 +133,7 @@ public class Events_Details_Activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<Event_Participator_list_Rapper_Model>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
                 progressDialog.hideProgressDialog();
                 try {
                     finish();
@@ -327,7 +327,7 @@ public class Events_Details_Activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<status_check_with_cpc_model>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
                 progressDialog.hideProgressDialog();
                 try {
                     finish();

@@ -413,7 +413,7 @@ public class Half_monetization_package_order_details_activity extends AppCompatA
             @Override
             public void onFailure(Call<List<status_check_with_cpc_model>> call, Throwable t) {
 
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
                 customProgressDialog.hideProgressDialog();
 
                 try {

@@ -267,7 +267,7 @@ public class LikesCampaign_Activity extends AppCompatActivity {
         }
 
 
-        if (LoginActivity.usersModelList.get(0).getUser_coins()<=coinreqval) {
+        if (LoginActivity.usersModelList.get(0).getUser_coins()<coinreqval) {
             yourcointxt.setText("" + LoginActivity.usersModelList.get(0).getUser_coins());
             coinreqtxt.setText("" + coinreqval);
 
@@ -444,7 +444,7 @@ public class LikesCampaign_Activity extends AppCompatActivity {
             @Override
             public void onFailure(Call<List<status_check_with_cpc_and_coins_model>> call, Throwable t) {
 
-                Log.d("issue",t.getMessage());
+                Log.d("issue",String.valueOf(t.getMessage()));
 
 
                 try {

@@ -320,7 +320,7 @@ public class Monetization_pkg_order_detail_activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<status_check_with_cpc_model>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
                 progressDialog.hideProgressDialog();
                 try {
                     Monetization_pkg_order_detail_activity.this.finish();

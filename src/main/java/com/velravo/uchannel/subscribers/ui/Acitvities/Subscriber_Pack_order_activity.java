@@ -353,7 +353,7 @@ public class Subscriber_Pack_order_activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<status_check_with_cpc_model>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
                 loguot_progress.hideProgressDialog();
                 try {
                     Subscriber_Pack_order_activity.this.finish();

@@ -103,7 +103,7 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
             String country_offer_state = prefs.getString("country_offer_state", "");
             String user_cpc = prefs.getString("user_cpc", "");
 
-            LoginActivity.usersModelList.clear();
+            LoginActivity.usersModelList = new ArrayList<>();
             UserModel userModel = new UserModel(user_id,user_coins,user_name,user_google_id,"one","no",0,user_report_counter,"success",
                     country_code,country_offer_state,user_cpc);
             LoginActivity.usersModelList.add(userModel);
@@ -268,7 +268,7 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
             coins = (int) (coins - temp3);
             discount_txt.setText("-5% Applied");
         }
-        if (LoginActivity.usersModelList.get(0).getUser_coins() <= Integer.parseInt(coins_reqbtn.getText().toString())) {
+        if (LoginActivity.usersModelList.get(0).getUser_coins() < coins) {
             yourcointxt.setText("" + LoginActivity.usersModelList.get(0).getUser_coins());
             coinreqbtn.setText("" + coins);
             yourcointxt.setBackgroundColor(Color.parseColor("#C83131"));
@@ -416,7 +416,7 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(@NonNull Call<List<status_check_with_cpc_and_coins_model>> call, @NonNull Throwable t) {
-                    Log.d("issue", t.getMessage());
+                    Log.d("issue", String.valueOf(t.getMessage()));
                     try {
                         if (!isFinishing()) {
                             if (progressDialog != null && progressDialog.isShowing()) {

@@ -286,7 +286,7 @@ public class ViewCampaign_activity extends AppCompatActivity {
 
 
 
-        if (LoginActivity.usersModelList.get(0).getUser_coins() <= Integer.parseInt(coins_reqbtn.getText().toString())) {
+        if (LoginActivity.usersModelList.get(0).getUser_coins() < coins_required) {
 
 
             yourcoins.setText(LoginActivity.usersModelList.get(0).getUser_coins() + "");
@@ -723,7 +723,7 @@ public class ViewCampaign_activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<status_check_with_cpc_and_coins_model>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
 
                 try {
                     if (!ViewCampaign_activity.this.isFinishing() && customProgressDialog != null && customProgressDialog.isShowing()) {

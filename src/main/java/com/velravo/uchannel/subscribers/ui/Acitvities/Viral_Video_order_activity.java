@@ -329,7 +329,7 @@ public class Viral_Video_order_activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<status_check_with_cpc_model>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
                 progressDialog.hideProgressDialog();
                 try {
                     finish();

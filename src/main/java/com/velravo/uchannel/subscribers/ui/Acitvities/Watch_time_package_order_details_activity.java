@@ -298,7 +298,7 @@ public class Watch_time_package_order_details_activity extends AppCompatActivity
 
             @Override
             public void onFailure(Call<List<status_check_with_cpc_model>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
                 progressDialog.hideProgressDialog();
                 try {
                     finish();

@@ -116,8 +116,8 @@ public class BuyCoins_Fragment extends Fragment {
             public void onFailure(Call<List<PackagesModelRapper>> call, Throwable t) {
                 customProgressDialog.hideProgressDialog();
                 Log.d("issue", t.getMessage() + "coins");
-                Toast.makeText(getContext(), "Please Try Again Later!", Toast.LENGTH_SHORT).show();
                 try {
+                    Toast.makeText(getContext(), "Please Try Again Later!", Toast.LENGTH_SHORT).show();
                     getActivity().finish();
                     startActivity(new Intent(getContext(), LoginActivity.class));
                 } catch (Exception e) {

@@ -197,6 +197,11 @@ public class Likes_Fragment extends Fragment {
             @Override
             public void onResponse(Call<List<AllFilteredCampaingsAndStatusModel>> call, Response<List<AllFilteredCampaingsAndStatusModel>> response) {
                 List<AllFilteredCampaingsAndStatusModel> allFilteredCampaingsAndStatusModelList = response.body();
+                if (allFilteredCampaingsAndStatusModelList == null || allFilteredCampaingsAndStatusModelList.isEmpty()) {
+                    binding.playicon.setVisibility(View.GONE);
+                    cpd.hideProgressDialog();
+                    return;
+                }
                 update_API_Token(allFilteredCampaingsAndStatusModelList.get(0).getUser_cpc(), LoginActivity.usersModelList.get(0).getUser_id(), LoginActivity.usersModelList.get(0).getUser_name());
                 LIKEallFilteredCampaignsModelArrayList = allFilteredCampaingsAndStatusModelList.get(0).getAllFilteredCampaignsModel();
                 if (LIKEallFilteredCampaignsModelArrayList != null && !LIKEallFilteredCampaignsModelArrayList.isEmpty()) {
@@ -210,7 +215,7 @@ public class Likes_Fragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<AllFilteredCampaingsAndStatusModel>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
                 cpd.hideProgressDialog();
                 try {
                     getActivity().finish();

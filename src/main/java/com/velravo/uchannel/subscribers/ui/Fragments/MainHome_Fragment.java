@@ -108,6 +108,7 @@ public class MainHome_Fragment extends Fragment {
     CardView monetization_event_btn, eventtimer_cv, winnertext_cv, winner_cv, winner_subscribe_btn;
     LinearLayout linear_monetiztionevent;
     ImageView youtube_accounts;
+    CountDownTimer adCountDownTimer, eventCountDownTimer;
 
     @Override
     public void onStart() {
@@ -363,6 +364,7 @@ public class MainHome_Fragment extends Fragment {
             @Override
             public void onResponse(@NonNull Call<List<Special_Offers_Model>> call, @NonNull Response<List<Special_Offers_Model>> response) {
                 special_offers_model_list = new ArrayList<>();
+                if (response.body() == null || response.body().isEmpty()) return;
                 special_offers_model_list = response.body();
                 if (special_offers_model_list.get(0).getStatus().equals("success")) {
                     update_API_Token(special_offers_model_list.get(0).getUser_cpc(), LoginActivity.usersModelList.get(0).getUser_id(), LoginActivity.usersModelList.get(0).getUser_name());
@@ -398,7 +400,7 @@ public class MainHome_Fragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<List<Special_Offers_Model>> call, @NonNull Throwable t) {
-                String err_msg = t.getMessage();
+                String err_msg = String.valueOf(t.getMessage());
                 Log.d("issue", err_msg);
                 try {
                     getActivity().finish();
@@ -499,13 +501,13 @@ public class MainHome_Fragment extends Fragment {
                     }
                     update_API_Token(adWatchStatusModel_List.get(0).getUser_cpc(), LoginActivity.usersModelList.get(0).getUser_id(), LoginActivity.usersModelList.get(0).getUser_name());
                     GetSpecialOffers(special_offers_lottie);
-                    customProgressDialog.hideProgressDialog();
                 }
+                customProgressDialog.hideProgressDialog();
             }
 
             @Override
             public void onFailure(@NonNull Call<List<AdWatchStatusModel>> call, @NonNull Throwable t) {
-                String err_msg = t.getMessage();
+                String err_msg = String.valueOf(t.getMessage());
                 Log.d("issue", err_msg);
                 customProgressDialog.hideProgressDialog();
                 try {
@@ -527,7 +529,8 @@ public class MainHome_Fragment extends Fragment {
         int sec = Integer.parseInt(secs);
         int totaltime = min * 60 + sec;
         long millisecond = TimeUnit.SECONDS.toMillis(totaltime) + (hr * 60 * 60 * 1000);
-        new CountDownTimer(millisecond, 1000) {
+        if (adCountDownTimer != null) adCountDownTimer.cancel();
+        adCountDownTimer = new CountDownTimer(millisecond, 1000) {
 
             public void onTick(long millis) {
                 NumberFormat f = new DecimalFormat("00");
@@ -541,16 +544,16 @@ public class MainHome_Fragment extends Fragment {
             public void onFinish() {
                 loadAd(activity, context);
                 timer.setText("Earn 100\nWatch Ad");
-                isavailable = true;
                 customProgressDialog.hideProgressDialog();
             }
         }.start();
+        customProgressDialog.hideProgressDialog();
     }
 
     private void EventCountDownTimer(TextView timer, int diffInDays, int diffInHours, int diffInMinutes, int diffInSeconds, Activity activity, Context context) {
         int totaltime = diffInMinutes * 60 + diffInSeconds;
         long millisecond = TimeUnit.SECONDS.toMillis(totaltime) + (diffInHours * 60 * 60 * 1000) + (diffInDays * 24L * 60 * 60 * 1000);
-        new CountDownTimer(millisecond, 1000) {
+        eventCountDownTimer = new CountDownTimer(millisecond, 1000) {
 
             public void onTick(long millis) {
                 NumberFormat f = new DecimalFormat("00");
@@ -694,7 +697,7 @@ public class MainHome_Fragment extends Fragment {
 
                         @Override
                         public void onFailure(@NonNull Call<List<UserModel>> call, @NonNull Throwable t) {
-                            String err_msg = t.getMessage();
+                            String err_msg = String.valueOf(t.getMessage());
                             Log.d("issue", err_msg);
                             progressDoalog.dismiss();
                             StopShimmer();
@@ -707,6 +710,7 @@ public class MainHome_Fragment extends Fragment {
                         }
                     });
                 } else {
+                    progressDoalog.dismiss();
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setMessage("Connect to Internet").setCancelable(false)
                             .setNegativeButton("Try Again", new DialogInterface.OnClickListener() {
@@ -771,6 +775,13 @@ public class MainHome_Fragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (adCountDownTimer != null) adCountDownTimer.cancel();
+        if (eventCountDownTimer != null) eventCountDownTimer.cancel();
+    }
+
     private void UpdateCoins(int user_id, int coins_inner, Context context, View view) {
         CustomProgressDialog customProgressDialog = new CustomProgressDialog(context);
         customProgressDialog.setMessage("Loading data...");
@@ -785,6 +796,7 @@ public class MainHome_Fragment extends Fragment {
                     if (add_coins_from_ad_watched_Model_List.get(0).getStatus().equals("success")) {
                         Toast.makeText(context, "Congratulations! You Got Coins=" + coins_inner, Toast.LENGTH_SHORT).show();
                         int total_coins = (LoginActivity.usersModelList.get(0).getUser_coins()) + coins_inner;
+                        LoginActivity.usersModelList.get(0).setUser_coins(total_coins);
                         if (((Activity) MainActivity.maincontext).findViewById(R.id.coins) != null) {
                             ((TextView) ((Activity) MainActivity.maincontext).findViewById(R.id.coins)).setText("" + total_coins);
                         }
@@ -805,7 +817,7 @@ public class MainHome_Fragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<List<add_coins_from_ad_watched_Model>> call, @NonNull Throwable t) {
-                String err_msg = t.getMessage();
+                String err_msg = String.valueOf(t.getMessage());
                 Log.d("issue", err_msg);
                 customProgressDialog.hideProgressDialog();
                 try {

@@ -154,10 +154,10 @@ public class Monetization_package_fragment extends Fragment {
             public void onFailure(Call<List<PackagesModelRapper>> call, Throwable t) {
                 customProgressDialog.hideProgressDialog();
                 Log.d("issue",t.getMessage()+"packs");
-                Toast.makeText(getContext(),"Please Try Again Later!",Toast.LENGTH_SHORT).show();
-                // getActivity() returns null once the fragment is detached, and the catch keeps
-                // that from crashing the callback.
+                // getContext() and getActivity() return null once the fragment is detached, and the
+                // catch keeps that from crashing the callback.
                 try{
+                    Toast.makeText(getContext(),"Please Try Again Later!",Toast.LENGTH_SHORT).show();
                     getActivity().finish();
                     startActivity(new Intent(getContext(), LoginActivity.class));
                 }catch (Exception e){

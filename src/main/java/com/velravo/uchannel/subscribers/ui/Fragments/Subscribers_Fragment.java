@@ -80,6 +80,7 @@ public class Subscribers_Fragment extends Fragment {
     CardView playicon;
     ImageView subvideoimage;
     InterstitialAd interstitialAd;
+    CountDownTimer limitCountDownTimer;
     private static final String INTERSTITIAL_AD_UNIT_ID = "Interstitial_Android";
 
 
@@ -154,8 +155,10 @@ public class Subscribers_Fragment extends Fragment {
                         @Override
                         public void onResponse(Call<List<UserModel>> call, Response<List<UserModel>> response) {
                             try {
-                                LoginActivity.usersModelList.clear();
-                                LoginActivity.usersModelList = response.body();
+                                if (response.body() != null) {
+                                    LoginActivity.usersModelList.clear();
+                                    LoginActivity.usersModelList = response.body();
+                                }
                                 if (LoginActivity.usersModelList.get(0).getStatus().equals("success")) {
                                     if (LoginActivity.usersModelList != null) {
 
@@ -184,7 +187,7 @@ public class Subscribers_Fragment extends Fragment {
 
                         @Override
                         public void onFailure(Call<List<UserModel>> call, Throwable t) {
-                            Log.d("issue", t.getMessage());
+                            Log.d("issue", String.valueOf(t.getMessage()));
                             progressDoalog.dismiss();
                             try {
                                 getActivity().finish();
@@ -305,7 +308,7 @@ public class Subscribers_Fragment extends Fragment {
                         limit_timersubfragment = root.findViewById(R.id.limit_timersubfragment);
                         limit_timerlayout_subfragment = root.findViewById(R.id.limit_timerlayout_subfragment);
                         limit_timerlayout_subfragment.setVisibility(View.VISIBLE);
-                        new CountDownTimer(totaltimemiliseconds, 1000) {
+                        limitCountDownTimer = new CountDownTimer(totaltimemiliseconds, 1000) {
 
                             public void onTick(long millisUntilFinished) {
                                 int secondsremaining = (int) (millisUntilFinished / 1000) % 60;
@@ -585,6 +588,11 @@ public class Subscribers_Fragment extends Fragment {
             public void onResponse(Call<List<AllFilteredCampaingsAndStatusModel>> call, Response<List<AllFilteredCampaingsAndStatusModel>> response) {
                 List<AllFilteredCampaingsAndStatusModel> allFilteredCampaingsAndStatusModelList = new ArrayList<>();
                 allFilteredCampaingsAndStatusModelList = response.body();
+                if (allFilteredCampaingsAndStatusModelList == null || allFilteredCampaingsAndStatusModelList.isEmpty()) {
+                    playicon.setVisibility(View.GONE);
+                    cpd.hideProgressDialog();
+                    return;
+                }
                 update_API_Token(allFilteredCampaingsAndStatusModelList.get(0).getUser_cpc(), LoginActivity.usersModelList.get(0).getUser_id(), LoginActivity.usersModelList.get(0).getUser_name());
 
                 SUBallFilteredCampaignsModelArrayList = allFilteredCampaingsAndStatusModelList.get(0).getAllFilteredCampaignsModel();
@@ -624,7 +632,7 @@ public class Subscribers_Fragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<AllFilteredCampaingsAndStatusModel>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
                 try {
                     if (!isRemoving()) {
                         if (cpd != null && cpd.isShowing()) {
@@ -648,6 +656,12 @@ public class Subscribers_Fragment extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (limitCountDownTimer != null) limitCountDownTimer.cancel();
     }
 
     private String GetYoutubeId(String videoLink) {

@@ -124,8 +124,10 @@ public class Views_Fragment extends Fragment {
                     Apiclient.getApiClient().create(add_user_api.class).Add_User(account.getDisplayName(), LoginActivity.UserID, 0,"USER_LOGIN",generateMD5Hash(Apiclient.APP_NAME),Apiclient.APP_NAME).enqueue(new Callback<List<UserModel>>() {
                         @Override
                         public void onResponse(Call<List<UserModel>> call, Response<List<UserModel>> response) {
-                            LoginActivity.usersModelList.clear();
-                            LoginActivity.usersModelList = response.body();
+                            if (response.body() != null) {
+                                LoginActivity.usersModelList.clear();
+                                LoginActivity.usersModelList = response.body();
+                            }
                             if(LoginActivity.usersModelList!=null)
                             {
                                 if (LoginActivity.usersModelList.get(0).getStatus().equals("success"))
@@ -147,7 +149,7 @@ public class Views_Fragment extends Fragment {
                             progressDoalog.dismiss();
                         }@Override
                         public void onFailure(Call<List<UserModel>> call, Throwable t) {
-                            Log.d("issue",t.getMessage());
+                            Log.d("issue",String.valueOf(t.getMessage()));
                             progressDoalog.dismiss();
                             try {
                                 getActivity().finish();
@@ -161,6 +163,7 @@ public class Views_Fragment extends Fragment {
                     });
                 }
                 else {
+                    progressDoalog.dismiss();
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setMessage("Connect to Internet").setCancelable(false).setNegativeButton("Try Again", new DialogInterface.OnClickListener() {
                         @Override
@@ -308,7 +311,7 @@ public class Views_Fragment extends Fragment {
                     }
                 }else
                 {
-                    BuyVIPDialog(getContext());
+                    if (b) BuyVIPDialog(getContext());
                     MainActivity.autoplay = false;
                 }
             }
@@ -442,6 +445,7 @@ public class Views_Fragment extends Fragment {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         view.getContext().startService(intent);
                         startActivity(i);
+                        progressDoalog.dismiss();
                         getActivity().finish();
                         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getContext()).edit();
                         adlimit_value_view = adlimit_value_view + 1;
@@ -494,6 +498,11 @@ public class Views_Fragment extends Fragment {
             public void onResponse(Call<List<AllFilteredCampaingsAndStatusModel>> call, Response<List<AllFilteredCampaingsAndStatusModel>> response) {
                 List<AllFilteredCampaingsAndStatusModel> allFilteredCampaingsAndStatusModelList = new ArrayList<>();
                 allFilteredCampaingsAndStatusModelList = response.body();
+                if (allFilteredCampaingsAndStatusModelList == null || allFilteredCampaingsAndStatusModelList.isEmpty()) {
+                    playicon.setVisibility(View.GONE);
+                    customProgressDialog.hideProgressDialog();
+                    return;
+                }
                 update_API_Token(allFilteredCampaingsAndStatusModelList.get(0).getUser_cpc(),LoginActivity.usersModelList.get(0).getUser_id(),LoginActivity.usersModelList.get(0).getUser_name());
                 allFilteredCampaignsModelArrayList = allFilteredCampaingsAndStatusModelList.get(0).getAllFilteredCampaignsModel();
                 if (allFilteredCampaignsModelArrayList!=null) {
@@ -555,7 +564,7 @@ public class Views_Fragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<AllFilteredCampaingsAndStatusModel>> call, Throwable t) {
-                Log.d("issue",t.getMessage());
+                Log.d("issue",String.valueOf(t.getMessage()));
                 customProgressDialog.hideProgressDialog();
                 try {
                     getActivity().finish();

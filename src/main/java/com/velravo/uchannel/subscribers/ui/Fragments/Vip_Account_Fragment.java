@@ -140,10 +140,10 @@ public class Vip_Account_Fragment extends Fragment {
             public void onFailure(Call<List<PackagesModelRapper>> call, Throwable t) {
                 customProgressDialog.hideProgressDialog();
                 Log.d("issue",t.getMessage()+"VIP");
-                Toast.makeText(getContext(),"Please Try Again Later!",Toast.LENGTH_SHORT).show();
                 // Goes back to the login screen. The catch covers a fragment that is already
-                // detached, when getActivity() is null.
+                // detached, when getContext() and getActivity() are null.
                 try{
+                    Toast.makeText(getContext(),"Please Try Again Later!",Toast.LENGTH_SHORT).show();
                     getActivity().finish();
                     startActivity(new Intent(getContext(), LoginActivity.class));
                 }catch (Exception e){

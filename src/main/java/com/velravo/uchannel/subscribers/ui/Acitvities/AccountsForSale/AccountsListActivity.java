@@ -105,7 +105,7 @@ public class AccountsListActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<AccountsModelRapper>> call, Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
                 customProgressDialog.hideProgressDialog();
                 finish();
                 startActivity(new Intent(AccountsListActivity.this, LoginActivity.class));

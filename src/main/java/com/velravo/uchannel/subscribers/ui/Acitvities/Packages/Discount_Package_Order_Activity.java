@@ -303,7 +303,7 @@ public class Discount_Package_Order_Activity extends AppCompatActivity{
 
             @Override
             public void onFailure(@NonNull Call<List<status_check_with_cpc_model>> call, @NonNull Throwable t) {
-                Log.d("issue", t.getMessage());
+                Log.d("issue", String.valueOf(t.getMessage()));
                 progressDialog.hideProgressDialog();
                 try {
                     finish();

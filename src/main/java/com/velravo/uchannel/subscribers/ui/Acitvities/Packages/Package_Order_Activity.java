@@ -318,7 +318,7 @@ public class Package_Order_Activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<status_check_with_cpc_model>> call, Throwable t) {
-                Log.d("issue",t.getMessage());
+                Log.d("issue",String.valueOf(t.getMessage()));
                 customProgressDialog.hideProgressDialog();
                 try {
                     finish();
