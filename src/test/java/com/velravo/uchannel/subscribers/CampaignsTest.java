@@ -40,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -246,10 +245,9 @@ public class CampaignsTest {
         TestApp.signIn(email, name);
     }
 
-    /** Signs in with Play's VIP Rockstar subscription active (billing itself is unavailable here). */
+    /** Signs in with Play's VIP Rockstar subscription active. */
     private static void vipRockstar(String email) {
-        LoginActivity login = TestApp.launch(new Intent());
-        ReflectionHelpers.setField(login, "Current_Package", "vip_rockstar");
+        LoginActivity login = TestApp.launchSubscribed("vip_rockstar");
         TestApp.tapSignIn(login, email, "Vip Creator");
         TestApp.follow(login, MainActivity.class);
     }

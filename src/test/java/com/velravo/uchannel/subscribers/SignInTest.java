@@ -44,9 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.lang.reflect.Field;
 
 import backend.StubBackend;
 import okhttp3.OkHttpClient;
@@ -219,8 +216,7 @@ public class SignInTest {
         }
         // An empty VIP update: sign-in goes no further.
         TestApp.intercepting(TestApp.answering("UPDATE_VIP_ACCOUNT_STS", 200, "[]"), () -> {
-            LoginActivity login = TestApp.launch(new Intent(Intent.ACTION_MAIN));
-            ReflectionHelpers.setField(login, "Current_Package", "vip_2");
+            LoginActivity login = TestApp.launchSubscribed("vip_2");
             TestApp.tapSignIn(login, "unusable-vip@mail.example", "Unusable");
             answered();
             assertFalse(login.isFinishing());
@@ -236,12 +232,8 @@ public class SignInTest {
     }
 
     @Test
-    public void vipLevelFollowsThePlaySubscription() throws Exception {
-        LoginActivity login = TestApp.launch(new Intent(Intent.ACTION_MAIN));
-        // Play's billing is unavailable here; this stands for its answer of an active vip_1 subscription.
-        Field currentPackage = LoginActivity.class.getDeclaredField("Current_Package");
-        currentPackage.setAccessible(true);
-        currentPackage.set(login, "vip_1");
+    public void vipLevelFollowsThePlaySubscription() {
+        LoginActivity login = TestApp.launchSubscribed("vip_1");
         TestApp.tapSignIn(login, "vip@mail.example", "Vip User");
         MainActivity main = TestApp.follow(login, MainActivity.class);
         assertEquals("vip_1", TestApp.user("vip@mail.example").user_vip_account_type);

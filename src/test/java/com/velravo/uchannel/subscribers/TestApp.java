@@ -83,6 +83,13 @@ public final class TestApp {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 
+    /** Starts LoginActivity where Play has the user's active subscription to this product (billing itself is unavailable here). */
+    public static LoginActivity launchSubscribed(String product) {
+        LoginActivity login = launch(new Intent(Intent.ACTION_MAIN));
+        ReflectionHelpers.setField(login, "Current_Package", product);
+        return login;
+    }
+
     /** The account the device's Google sign-in answers with: its id token is a JWT naming it. */
     public static Intent googleSignInResult(String email, String name) {
         String claims = "{\"sub\":\"" + email.hashCode() + "\",\"email\":\"" + email + "\",\"name\":\"" + name + "\"}";

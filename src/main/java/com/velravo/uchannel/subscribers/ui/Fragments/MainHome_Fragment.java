@@ -544,7 +544,6 @@ public class MainHome_Fragment extends Fragment {
             public void onFinish() {
                 loadAd(activity, context);
                 timer.setText("Earn 100\nWatch Ad");
-                customProgressDialog.hideProgressDialog();
             }
         }.start();
         customProgressDialog.hideProgressDialog();
