@@ -365,8 +365,8 @@ public class Coins_Packages_adapter extends RecyclerView.Adapter<Coins_Packages_
         }
     }
 
-    private void update_API_Token(String SlackCpc, int user_id, String user_name) {
-        Apiclient.HashCode = user_id + user_name + SlackCpc;
+    private void update_API_Token(String user_cpc, int user_id, String user_name) {
+        Apiclient.HashCode = user_id + user_name + user_cpc;
 
     }
 
