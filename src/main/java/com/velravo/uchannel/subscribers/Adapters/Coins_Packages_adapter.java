@@ -68,8 +68,7 @@ public class Coins_Packages_adapter extends RecyclerView.Adapter<Coins_Packages_
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
         final Packages_Model packages_model = packages_modelList.get(position);
-        final TextView Package_Name = holder.Package_Name;
-        Package_Name.setText(packages_model.getPackage_name());
+        holder.Package_Name.setText(packages_model.getPackage_name());
         holder.buy_button_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
