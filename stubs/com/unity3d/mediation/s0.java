@@ -9,5 +9,5 @@ import java.util.Map;
  */
 public class s0 implements b0 {
 
-    public final Map<b0.a, String> a_5 = new EnumMap<>(b0.a.class);
+    public final Map<b0.a, String> baseUrls = new EnumMap<>(b0.a.class);
 }

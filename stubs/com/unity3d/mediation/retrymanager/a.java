@@ -7,7 +7,7 @@ package com.unity3d.mediation.retrymanager;
 public interface a {
 
     /** When the listener hears of an attempt: PER_ATTEMPT hands it every attempt's outcome. */
-    enum a_2 {
+    enum ListenerMode {
         PER_ATTEMPT
     }
 }

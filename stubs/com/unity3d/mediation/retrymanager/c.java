@@ -22,7 +22,7 @@ public class c implements a {
         this.attempts = attempts;
     }
 
-    public void a(Function1<? super d.a, Unit> send, String name, d.a listener, a.a_2 mode) {
+    public void a(Function1<? super d.a, Unit> send, String name, d.a listener, a.ListenerMode mode) {
         attempt(send, name, listener, 1);
     }
 

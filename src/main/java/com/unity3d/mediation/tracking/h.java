@@ -25,25 +25,25 @@ import okhttp3.Response;
  */
 public class h implements f {
 
-    public final b0 a_5;
+    public final b0 configProvider;
 
-    public final d b_2;
+    public final d trackingTransport;
 
-    public final c d_2;
+    public final c errorReporter;
 
-    public final com.unity3d.mediation.instantiationservice.d c_2;
+    public final com.unity3d.mediation.instantiationservice.d instantiationInfo;
 
-    public final com.unity3d.mediation.deviceinfo.g e_2;
+    public final com.unity3d.mediation.deviceinfo.g deviceInfoProvider;
 
-    public final com.unity3d.mediation.retrymanager.a f;
+    public final com.unity3d.mediation.retrymanager.a retryManager;
 
     public h(b0 configProvider, com.unity3d.mediation.instantiationservice.d instantiationInfo, d trackingTransport, c trackingErrorReporter, com.unity3d.mediation.deviceinfo.g deviceInfoProvider, com.unity3d.mediation.retrymanager.a retryManager) {
-        this.a_5 = configProvider;
-        this.c_2 = instantiationInfo;
-        this.b_2 = trackingTransport;
-        this.d_2 = trackingErrorReporter;
-        this.e_2 = deviceInfoProvider;
-        this.f = retryManager;
+        this.configProvider = configProvider;
+        this.instantiationInfo = instantiationInfo;
+        this.trackingTransport = trackingTransport;
+        this.errorReporter = trackingErrorReporter;
+        this.deviceInfoProvider = deviceInfoProvider;
+        this.retryManager = retryManager;
     }
 
     /**
@@ -55,7 +55,7 @@ public class h implements f {
 
     // Base URL of the tracking service, empty when not configured
     public final String a() {
-        String baseUrl = ((s0) this.a_5).a_5.get(b0.a.TRACKING);
+        String baseUrl = ((s0) this.configProvider).baseUrls.get(b0.a.TRACKING);
         return baseUrl == null ? "" : baseUrl;
     }
 
@@ -162,7 +162,7 @@ public class h implements f {
      * code 0.
      */
     public static void a(h sender, String appId, String adUnitId, String contextId, String url, Exception exception) {
-        sender.d_2.a(appId, adUnitId, contextId, url, exception.toString(), 0);
+        sender.errorReporter.a(appId, adUnitId, contextId, url, exception.toString(), 0);
     }
 
     /**
@@ -172,28 +172,24 @@ public class h implements f {
         String url = a() + "/api/v1/adunitevent";
         // The event id UUID is generated once here, so every retry of this event carries the same
         // id.
-        final TrackingEvents$AdUnitEvent.a builder = TrackingEvents$AdUnitEvent.newBuilder().b(appId).a(com.unity3d.mediation.tracking.v2.proto.h.PLATFORM_ANDROID).a(adUnitId).a(action).c(UUID.randomUUID().toString()).a(com.unity3d.mediation.ad.e.a()).g(this.c_2.a).f(this.e_2.getSdkVersion()).e(sessionId);
+        final TrackingEvents$AdUnitEvent.a builder = TrackingEvents$AdUnitEvent.newBuilder().b(appId).a(com.unity3d.mediation.tracking.v2.proto.h.PLATFORM_ANDROID).a(adUnitId).a(action).c(UUID.randomUUID().toString()).a(com.unity3d.mediation.ad.e.a()).g(this.instantiationInfo.a).f(this.deviceInfoProvider.getSdkVersion()).e(sessionId);
         // A null optionalData leaves that field unset instead of writing it.
         if (optionalData != null) {
             builder.d(optionalData);
         }
         // The retry manager must be a retrymanager.c instance, otherwise this cast throws
         // ClassCastException.
-        com.unity3d.mediation.retrymanager.c retryExecutor = (com.unity3d.mediation.retrymanager.c) this.f;
+        com.unity3d.mediation.retrymanager.c retryExecutor = (com.unity3d.mediation.retrymanager.c) this.retryManager;
         // Serializes the event and posts it through the transport on each attempt
-        Function1 sendFunction = (Function1<d.a, Unit>) callback -> {
-            d transport = this.b_2;
+        Function1<d.a, Unit> sendFunction = callback -> {
             // The builder is serialized again on each attempt, always with the same field values.
             byte[] payload = builder.build().toByteArray();
-            ((b) transport).a(payload, url, callback);
+            ((b) this.trackingTransport).a(payload, url, callback);
             return Unit.INSTANCE;
         };
         // Label for the retry executor, e.g. "AD_UNIT_ACTION_LOAD_CALLED -
         // <base>/api/v1/adunitevent".
-        StringBuilder sb = new StringBuilder();
-        sb.append(action.name());
-        sb.append(" - ");
-        sb.append(url);
+        String label = action.name() + " - " + url;
         // Both a transport exception and a non-2xx response go to the error reporter; a successful
         // response is only logged.
         d.a responseHandler = new d.a() {
@@ -214,7 +210,7 @@ public class h implements f {
                 response.close();
             }
         };
-        retryExecutor.a(sendFunction, sb.toString(), responseHandler, com.unity3d.mediation.retrymanager.a.a_2.PER_ATTEMPT);
+        retryExecutor.a(sendFunction, label, responseHandler, com.unity3d.mediation.retrymanager.a.ListenerMode.PER_ATTEMPT);
     }
 
     /**
@@ -223,21 +219,17 @@ public class h implements f {
      */
     public final void a(String appId, com.unity3d.mediation.tracking.v2.proto.b action, String optionalData) {
         String url = a() + "/api/v1/initializationevent";
-        final TrackingEvents$InitializationEvent.a builder = TrackingEvents$InitializationEvent.newBuilder().a(appId).a(com.unity3d.mediation.tracking.v2.proto.h.PLATFORM_ANDROID).a(action).b(UUID.randomUUID().toString()).a(com.unity3d.mediation.ad.e.a()).e(this.c_2.a).d(this.e_2.getSdkVersion());
+        final TrackingEvents$InitializationEvent.a builder = TrackingEvents$InitializationEvent.newBuilder().a(appId).a(com.unity3d.mediation.tracking.v2.proto.h.PLATFORM_ANDROID).a(action).b(UUID.randomUUID().toString()).a(com.unity3d.mediation.ad.e.a()).e(this.instantiationInfo.a).d(this.deviceInfoProvider.getSdkVersion());
         if (optionalData != null) {
             builder.c(optionalData);
         }
-        com.unity3d.mediation.retrymanager.c retryExecutor = (com.unity3d.mediation.retrymanager.c) this.f;
-        Function1 sendFunction = (Function1<d.a, Unit>) callback -> {
-            d transport = this.b_2;
+        com.unity3d.mediation.retrymanager.c retryExecutor = (com.unity3d.mediation.retrymanager.c) this.retryManager;
+        Function1<d.a, Unit> sendFunction = callback -> {
             byte[] payload = builder.build().toByteArray();
-            ((b) transport).a(payload, url, callback);
+            ((b) this.trackingTransport).a(payload, url, callback);
             return Unit.INSTANCE;
         };
-        StringBuilder sb = new StringBuilder();
-        sb.append(action.name());
-        sb.append(" - ");
-        sb.append(url);
+        String label = action.name() + " - " + url;
         d.a responseHandler = new d.a() {
             @Override
             public void a(Exception exception) {
@@ -254,7 +246,7 @@ public class h implements f {
                 response.close();
             }
         };
-        retryExecutor.a(sendFunction, sb.toString(), responseHandler, com.unity3d.mediation.retrymanager.a.a_2.PER_ATTEMPT);
+        retryExecutor.a(sendFunction, label, responseHandler, com.unity3d.mediation.retrymanager.a.ListenerMode.PER_ATTEMPT);
     }
 
     /**
@@ -270,21 +262,17 @@ public class h implements f {
         // ordinal, including 0, to USAGE_TYPE_UNKNOWN, so reordering Enums.UsageType changes what
         // is sent.
         int ordinal = usageType.ordinal();
-        final TrackingEvents$LineItemEvent.a builder = TrackingEvents$LineItemEvent.newBuilder().a(com.unity3d.mediation.tracking.v2.proto.h.PLATFORM_ANDROID).a(com.unity3d.mediation.ad.e.a()).g(UUID.randomUUID().toString()).l(this.c_2.a).d(appId).c(adUnitId).i(lineItemId).b(adNetworkId).a(action).e(waterfall.a()).f(contextId).m(waterfall.getWaterfallId()).k(this.e_2.getSdkVersion()).j(sessionId).a(ordinal != 1 ? ordinal != 2 ? i.USAGE_TYPE_UNKNOWN : i.USAGE_TYPE_HEADER_BIDDER : i.USAGE_TYPE_TRADITIONAL).a(waterfall.getAbVariantId()).a(index);
+        final TrackingEvents$LineItemEvent.a builder = TrackingEvents$LineItemEvent.newBuilder().a(com.unity3d.mediation.tracking.v2.proto.h.PLATFORM_ANDROID).a(com.unity3d.mediation.ad.e.a()).g(UUID.randomUUID().toString()).l(this.instantiationInfo.a).d(appId).c(adUnitId).i(lineItemId).b(adNetworkId).a(action).e(waterfall.a()).f(contextId).m(waterfall.getWaterfallId()).k(this.deviceInfoProvider.getSdkVersion()).j(sessionId).a(ordinal != 1 ? ordinal != 2 ? i.USAGE_TYPE_UNKNOWN : i.USAGE_TYPE_HEADER_BIDDER : i.USAGE_TYPE_TRADITIONAL).a(waterfall.getAbVariantId()).a(index);
         if (optionalData != null) {
             builder.h(optionalData);
         }
-        com.unity3d.mediation.retrymanager.c retryExecutor = (com.unity3d.mediation.retrymanager.c) this.f;
-        Function1 sendFunction = (Function1<d.a, Unit>) callback -> {
-            d transport = this.b_2;
+        com.unity3d.mediation.retrymanager.c retryExecutor = (com.unity3d.mediation.retrymanager.c) this.retryManager;
+        Function1<d.a, Unit> sendFunction = callback -> {
             byte[] payload = builder.build().toByteArray();
-            ((b) transport).a(payload, url, callback);
+            ((b) this.trackingTransport).a(payload, url, callback);
             return Unit.INSTANCE;
         };
-        StringBuilder sb = new StringBuilder();
-        sb.append(action.name());
-        sb.append(" - ");
-        sb.append(url);
+        String label = action.name() + " - " + url;
         d.a responseHandler = new d.a() {
             @Override
             public void a(Exception exception) {
@@ -301,7 +289,7 @@ public class h implements f {
                 response.close();
             }
         };
-        retryExecutor.a(sendFunction, sb.toString(), responseHandler, com.unity3d.mediation.retrymanager.a.a_2.PER_ATTEMPT);
+        retryExecutor.a(sendFunction, label, responseHandler, com.unity3d.mediation.retrymanager.a.ListenerMode.PER_ATTEMPT);
     }
 
     /**
@@ -311,21 +299,17 @@ public class h implements f {
     public final void a(com.unity3d.mediation.tracking.v2.proto.d action, e waterfall, String appId, String adUnitId, String sessionId, String optionalData, int index) {
         String url = a() + "/api/v1/waterfallevent";
         String contextId = waterfall.b();
-        final TrackingEvents$WaterfallEvent.a builder = TrackingEvents$WaterfallEvent.newBuilder().a(com.unity3d.mediation.tracking.v2.proto.h.PLATFORM_ANDROID).a(com.unity3d.mediation.ad.e.a()).f(UUID.randomUUID().toString()).j(this.c_2.a).c(appId).b(adUnitId).a(action).d(waterfall.a()).e(contextId).k(waterfall.getWaterfallId()).i(this.e_2.getSdkVersion()).h(sessionId).a(waterfall.getAbVariantId()).a(index);
+        final TrackingEvents$WaterfallEvent.a builder = TrackingEvents$WaterfallEvent.newBuilder().a(com.unity3d.mediation.tracking.v2.proto.h.PLATFORM_ANDROID).a(com.unity3d.mediation.ad.e.a()).f(UUID.randomUUID().toString()).j(this.instantiationInfo.a).c(appId).b(adUnitId).a(action).d(waterfall.a()).e(contextId).k(waterfall.getWaterfallId()).i(this.deviceInfoProvider.getSdkVersion()).h(sessionId).a(waterfall.getAbVariantId()).a(index);
         if (optionalData != null) {
             builder.g(optionalData);
         }
-        com.unity3d.mediation.retrymanager.c retryExecutor = (com.unity3d.mediation.retrymanager.c) this.f;
-        Function1 sendFunction = (Function1<d.a, Unit>) callback -> {
-            d transport = this.b_2;
+        com.unity3d.mediation.retrymanager.c retryExecutor = (com.unity3d.mediation.retrymanager.c) this.retryManager;
+        Function1<d.a, Unit> sendFunction = callback -> {
             byte[] payload = builder.build().toByteArray();
-            ((b) transport).a(payload, url, callback);
+            ((b) this.trackingTransport).a(payload, url, callback);
             return Unit.INSTANCE;
         };
-        StringBuilder sb = new StringBuilder();
-        sb.append(action.name());
-        sb.append(" - ");
-        sb.append(url);
+        String label = action.name() + " - " + url;
         d.a responseHandler = new d.a() {
             @Override
             public void a(Exception exception) {
@@ -342,7 +326,7 @@ public class h implements f {
                 response.close();
             }
         };
-        retryExecutor.a(sendFunction, sb.toString(), responseHandler, com.unity3d.mediation.retrymanager.a.a_2.PER_ATTEMPT);
+        retryExecutor.a(sendFunction, label, responseHandler, com.unity3d.mediation.retrymanager.a.ListenerMode.PER_ATTEMPT);
     }
 
     /**
@@ -350,6 +334,6 @@ public class h implements f {
      * 404.
      */
     public static void a(h sender, String appId, String adUnitId, String contextId, String url, Response response) {
-        sender.d_2.a(appId, adUnitId, contextId, url, response.message(), response.code());
+        sender.errorReporter.a(appId, adUnitId, contextId, url, response.message(), response.code());
     }
 }

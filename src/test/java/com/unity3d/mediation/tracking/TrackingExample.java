@@ -28,7 +28,7 @@ public class TrackingExample {
         server.start();
 
         s0 config = new s0();
-        config.a_5.put(b0.a.TRACKING, "http://127.0.0.1:" + server.getAddress().getPort());
+        config.baseUrls.put(b0.a.TRACKING, "http://127.0.0.1:" + server.getAddress().getPort());
         OkHttpClient client = new OkHttpClient();
         h sender = new h(config, new com.unity3d.mediation.instantiationservice.d("instance-1"), new b(client), new g(), () -> "1.0.0", new com.unity3d.mediation.retrymanager.c(3));
         sender.a("my-app-id", null);

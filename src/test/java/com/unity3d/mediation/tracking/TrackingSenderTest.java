@@ -72,7 +72,7 @@ public class TrackingSenderTest {
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         s0 config = new s0();
-        config.a_5.put(b0.a.TRACKING, baseUrl);
+        config.baseUrls.put(b0.a.TRACKING, baseUrl);
         sender = new h(config, new com.unity3d.mediation.instantiationservice.d("instance-1"), new b(new OkHttpClient()), reporter, () -> "1.2.3", new c(2));
     }
 
