@@ -44,11 +44,11 @@ public class HomeTabTest {
 
     @Test
     public void watchingTheRewardedAdGives100CoinsAndStartsTheWait() {
-        MainActivity main = TestApp.signIn("j8@mail.example", "Ad Watcher");
+        MainActivity main = TestApp.signIn("ad-watcher@mail.example", "Ad Watcher");
         TestApp.waitFor(() -> WATCH_AD.equals(text(main, R.id.ad_timer)));
         main.findViewById(R.id.btn_watch_adimg).performClick();
         TestApp.waitFor(() -> "Congratulations! You Got Coins=100".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(600, TestApp.user("j8@mail.example").user_coins);
+        assertEquals(600, TestApp.user("ad-watcher@mail.example").user_coins);
         assertEquals("600", SignInTest.headerText(main, R.id.coins));
         TestApp.waitFor(() -> text(main, R.id.ad_timer).matches("Wait\n00:(30:00|29:\\d\\d)"));
         // The wait runs behind a usable screen.
@@ -59,10 +59,10 @@ public class HomeTabTest {
 
     @Test
     public void refusedRewardShowsAnErrorAndTheWaitRunsOutIntoANewAd() {
-        MainActivity main = TestApp.signIn("j8-fail@mail.example", "Ad Watcher");
+        MainActivity main = TestApp.signIn("unrewarded-watcher@mail.example", "Ad Watcher");
         TestApp.waitFor(() -> WATCH_AD.equals(text(main, R.id.ad_timer)));
         // Another device took the reward meanwhile: its wait ends in 3 s.
-        StubBackend.User user = TestApp.user("j8-fail@mail.example");
+        StubBackend.User user = TestApp.user("unrewarded-watcher@mail.example");
         user.lastAdWatch = System.currentTimeMillis() - 30 * 60 * 1000L + 3000;
         main.findViewById(R.id.btn_watch_adimg).performClick();
         TestApp.waitFor(() -> "Something Went Wrong! Please Try Again! Thanks".equals(ShadowToast.getTextOfLatestToast()));
@@ -75,23 +75,23 @@ public class HomeTabTest {
 
     @Test
     public void specialOfferBannerShowsOnlyWhereAnOfferRuns() {
-        MainActivity main = TestApp.signIn("j9@mail.example", "Offer Seeker");
+        MainActivity main = TestApp.signIn("offer-seeker@mail.example", "Offer Seeker");
         SignInTest.settle();
         assertFalse(main.findViewById(R.id.special_offers_lottie).hasOnClickListeners());
 
-        TestApp.user("j9@mail.example").country_code = "IN";
-        MainActivity again = TestApp.signIn("j9@mail.example", "Offer Seeker");
+        TestApp.user("offer-seeker@mail.example").country_code = "IN";
+        MainActivity again = TestApp.signIn("offer-seeker@mail.example", "Offer Seeker");
         SignInTest.settle();
         View banner = again.findViewById(R.id.special_offers_lottie);
         assertTrue(banner.hasOnClickListeners());
         banner.performClick();
         Intent open = shadowOf(again).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals("https://offers.example/india?user_id=" + TestApp.user("j9@mail.example").user_id, open.getDataString());
+        assertEquals("https://offers.example/india?user_id=" + TestApp.user("offer-seeker@mail.example").user_id, open.getDataString());
 
         // The offers server fails: no banner, and the home tab stays.
         TestApp.intercepting(TestApp.answering("GET_SPECIAL_OFFER", 500, ""), () -> {
-            MainActivity failed = TestApp.signIn("j9@mail.example", "Offer Seeker");
+            MainActivity failed = TestApp.signIn("offer-seeker@mail.example", "Offer Seeker");
             SignInTest.settle();
             assertFalse(failed.findViewById(R.id.special_offers_lottie).hasOnClickListeners());
             assertFalse(failed.isFinishing());
@@ -100,7 +100,7 @@ public class HomeTabTest {
 
     @Test
     public void eventPanelShowsTheWinnerAndTheRegistrationButton() throws Exception {
-        MainActivity main = TestApp.signIn("j10@mail.example", "Event Fan");
+        MainActivity main = TestApp.signIn("event-fan@mail.example", "Event Fan");
         assertEquals(View.VISIBLE, main.findViewById(R.id.winner_cv).getVisibility());
         assertEquals("Creator One Channel", text(main, R.id.channeltitle_tv));
         assertEquals("12", text(main, R.id.entries_tv));
@@ -111,8 +111,8 @@ public class HomeTabTest {
         assertEquals(Event_Registration_Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         SignInTest.settle();
-        register("j10@mail.example", LoginActivity.eventAndWinner_frontscreen_model.get(0).getEvent_id());
-        MainActivity again = TestApp.signIn("j10@mail.example", "Event Fan");
+        register("event-fan@mail.example", LoginActivity.eventAndWinner_frontscreen_model.get(0).getEvent_id());
+        MainActivity again = TestApp.signIn("event-fan@mail.example", "Event Fan");
         assertEquals(View.INVISIBLE, again.findViewById(R.id.monitization_package_unregistered).getVisibility());
         again.findViewById(R.id.monitization_package_registered).performClick();
         assertEquals(Events_Details_Activity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());

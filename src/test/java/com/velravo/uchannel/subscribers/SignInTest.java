@@ -73,47 +73,47 @@ public class SignInTest {
         // The sign-in screen was shown once before and closed; what it listened for went with it.
         Robolectric.buildActivity(LoginActivity.class, new Intent(Intent.ACTION_MAIN)).setup().pause().stop().destroy();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-        TestApp.tapSignIn(login, "j2@mail.example", "Jane Two");
+        TestApp.tapSignIn(login, "jane@mail.example", "Jane Roe");
         MainActivity main = TestApp.follow(login, MainActivity.class);
         answered();
         assertNoMainActivity(login);
-        StubBackend.User user = TestApp.user("j2@mail.example");
-        assertEquals("Jane Two", user.user_name);
+        StubBackend.User user = TestApp.user("jane@mail.example");
+        assertEquals("Jane Roe", user.user_name);
         assertEquals(500, user.user_coins);
-        assertEquals("j2@mail.example", user.email);
+        assertEquals("jane@mail.example", user.email);
         assertSame(main, MainActivity.maincontext);
         assertEquals(MainHome_Fragment.class, shownTab(main).getClass());
     }
 
     @Test
     public void signedInUserIsTakenInByTheAuthStateListener() {
-        TestApp.signIn("j3@mail.example", "John Three");
+        TestApp.signIn("john@mail.example", "John Doe");
         settle();
         // The app starts again: Firebase still holds the user, the Google display name is gone.
         LoginActivity.Displayname = null;
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         TestApp.idleFor(1100);
         MainActivity main = TestApp.follow(login, MainActivity.class);
-        assertEquals("John Three", TestApp.user("j3@mail.example").user_name);
-        assertEquals("John Three", headerText(main, R.id.user_name));
+        assertEquals("John Doe", TestApp.user("john@mail.example").user_name);
+        assertEquals("John Doe", headerText(main, R.id.user_name));
     }
 
     @Test
     public void referralLinkGivesTheNewUserItsReferrer() {
         // A link with no referrer's number in it: the user joins without one.
         LoginActivity login = TestApp.launch(referralLink("https://app.example/join?invitedby=friend-share"));
-        TestApp.tapSignIn(login, "j4-nobody@mail.example", "Not Invited");
+        TestApp.tapSignIn(login, "not-invited@mail.example", "Not Invited");
         TestApp.follow(login, MainActivity.class);
-        assertEquals(0, TestApp.user("j4-nobody@mail.example").ref_id);
+        assertEquals(0, TestApp.user("not-invited@mail.example").ref_id);
         settle();
 
-        TestApp.signIn("j4-referrer@mail.example", "Referrer");
-        int referrer = TestApp.user("j4-referrer@mail.example").user_id;
+        TestApp.signIn("referrer@mail.example", "Referrer");
+        int referrer = TestApp.user("referrer@mail.example").user_id;
         settle();
         login = TestApp.launch(referralLink("https://app.example/join?invitedby=" + referrer + "-share"));
-        TestApp.tapSignIn(login, "j4@mail.example", "Invited");
+        TestApp.tapSignIn(login, "invited@mail.example", "Invited");
         TestApp.follow(login, MainActivity.class);
-        assertEquals(referrer, TestApp.user("j4@mail.example").ref_id);
+        assertEquals(referrer, TestApp.user("invited@mail.example").ref_id);
     }
 
     private static Intent referralLink(String url) {
@@ -126,7 +126,7 @@ public class SignInTest {
     @Test
     public void blockedAndScamAccountsGetTheirDialogAndTheAppCloses() {
         for (String status : new String[]{"block", "scam"}) {
-            String email = "j5-" + status + "@mail.example";
+            String email = "account-" + status + "@mail.example";
             TestApp.signIn(email, "Five");
             settle();
             StubBackend.setUserStatus(TestApp.user(email).user_google_id, status);
@@ -153,9 +153,9 @@ public class SignInTest {
 
     @Test
     public void mainScreenShowsTheUserInTheDrawerAndSwitchesTabs() {
-        MainActivity main = TestApp.signIn("j7@mail.example", "Mary Seven Ann");
+        MainActivity main = TestApp.signIn("mary@mail.example", "Mary Stella Ann");
         assertNotNull(main.getSupportActionBar());
-        assertEquals("Mary Seven Ann", headerText(main, R.id.user_name));
+        assertEquals("Mary Stella Ann", headerText(main, R.id.user_name));
         assertEquals("MS", headerText(main, R.id.name_initials));
         assertEquals("500", headerText(main, R.id.coins));
         assertEquals(View.GONE, header(main).findViewById(R.id.vip_level).getVisibility());
@@ -197,7 +197,7 @@ public class SignInTest {
         shadowOf(connectivity).setActiveNetworkInfo(network);
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         TestApp.idle();
-        TestApp.tapSignIn(login, "j1-offline@mail.example", "Back Online");
+        TestApp.tapSignIn(login, "offline@mail.example", "Back Online");
         TestApp.follow(login, MainActivity.class);
     }
 
