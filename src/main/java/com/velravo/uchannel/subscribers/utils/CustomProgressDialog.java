@@ -16,7 +16,7 @@ import com.velravo.uchannel.subscribers.R;
  * views show over the activity.
  */
 public class CustomProgressDialog extends Dialog {
-    private ProgressBar ProgressDialog;
+    private ProgressBar progressBar;
     private TextView textViewMessage;
 
     public CustomProgressDialog(Context context) {
@@ -27,7 +27,7 @@ public class CustomProgressDialog extends Dialog {
         setContentView(R.layout.custom_progress_dialog);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        ProgressDialog = findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         textViewMessage = findViewById(R.id.textViewMessage);
     }
 
@@ -45,7 +45,7 @@ public class CustomProgressDialog extends Dialog {
 
         // Dismisses only while showing, so calling it twice is harmless; if the layout has no
         // progressBar view it never dismisses.
-        if (ProgressDialog != null && isShowing()) {
+        if (progressBar != null && isShowing()) {
             dismiss();
         }
     }
