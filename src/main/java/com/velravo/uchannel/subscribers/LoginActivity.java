@@ -126,8 +126,8 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        signinbtn = (Button) findViewById(R.id.google_signinbtn);
-        support_btn = (Button) findViewById(R.id.support_btn);
+        signinbtn = findViewById(R.id.google_signinbtn);
+        support_btn = findViewById(R.id.support_btn);
         mAuth = FirebaseAuth.getInstance();
         progressDoalog = new ProgressDialog(LoginActivity.this);
 
@@ -715,7 +715,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
 
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        final Button ok = (Button) dialog.findViewById(R.id.ok_btn);
+        final Button ok = dialog.findViewById(R.id.ok_btn);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -737,7 +737,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
 
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        final Button ok = (Button) dialog.findViewById(R.id.ok_btn);
+        final Button ok = dialog.findViewById(R.id.ok_btn);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
