@@ -1226,8 +1226,7 @@ public class MemoryGameMain extends AppCompatActivity {
             // Padding to two digits and then parsing back gives the same long. For example 7
             // becomes "07" and then 7 again, so the padding does not reach the returned value.
             String stringtime= String.format("%02d",elapsed);
-            Long longregval=Long.parseLong(stringtime);
-            return longregval;
+            return Long.parseLong(stringtime);
         }
 
         return elapsed;
