@@ -284,14 +284,14 @@ public class Events_Details_Activity extends AppCompatActivity {
     }
 
     private void initViews() {
-        rank_top = (TextView) findViewById(R.id.rank_top);
-        channel_name = (TextView) findViewById(R.id.channel_name);
-        entries_txt = (TextView) findViewById(R.id.entries_txt);
-        price_tv = (TextView) findViewById(R.id.price_tv);
-        rank_tv = (TextView) findViewById(R.id.rank_tv);
-        pricebtn = (CardView) findViewById(R.id.pricebtn);
-        entries_rv = (RecyclerView) findViewById(R.id.entries_rv);
-        backbtn = (ImageView) findViewById(R.id.backbtn);
+        rank_top = findViewById(R.id.rank_top);
+        channel_name = findViewById(R.id.channel_name);
+        entries_txt = findViewById(R.id.entries_txt);
+        price_tv = findViewById(R.id.price_tv);
+        rank_tv = findViewById(R.id.rank_tv);
+        pricebtn = findViewById(R.id.pricebtn);
+        entries_rv = findViewById(R.id.entries_rv);
+        backbtn = findViewById(R.id.backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -229,19 +229,19 @@ public class Subscriber_Pack_order_activity extends AppCompatActivity {
     }
 
     private void initviews(Subscriber_Pack_order_activity activity) {
-        email_edttext = (EditText) findViewById(R.id.email_edttext);
-        mobile_number_edttext = (EditText) findViewById(R.id.mobile_number_edttext);
-        channel_link_edttext = (EditText) findViewById(R.id.channel_link_edttext);
-        terms_cb = (CheckBox) findViewById(R.id.terms_cb);
-        termsandcondition_text = (TextView) findViewById(R.id.termsandcondition_text);
-        full_package_button_details = (RelativeLayout) findViewById(R.id.full_package_button);
-        tv_buy_full_package = (TextView) findViewById(R.id.tv_buy_full_package);
-        full_monetization_text = (TextView) findViewById(R.id.full_monetization_text);
-        subscribertext = (TextView) findViewById(R.id.subscribertext);
-        durationtext = (TextView) findViewById(R.id.durationtext);
-        subscribertext_desc = (TextView) findViewById(R.id.subscribertext_desc);
-        orderdetailslbl = (TextView) findViewById(R.id.orderdetailslbl);
-        backbtn = (ImageView) findViewById(R.id.backbtn);
+        email_edttext = findViewById(R.id.email_edttext);
+        mobile_number_edttext = findViewById(R.id.mobile_number_edttext);
+        channel_link_edttext = findViewById(R.id.channel_link_edttext);
+        terms_cb = findViewById(R.id.terms_cb);
+        termsandcondition_text = findViewById(R.id.termsandcondition_text);
+        full_package_button_details = findViewById(R.id.full_package_button);
+        tv_buy_full_package = findViewById(R.id.tv_buy_full_package);
+        full_monetization_text = findViewById(R.id.full_monetization_text);
+        subscribertext = findViewById(R.id.subscribertext);
+        durationtext = findViewById(R.id.durationtext);
+        subscribertext_desc = findViewById(R.id.subscribertext_desc);
+        orderdetailslbl = findViewById(R.id.orderdetailslbl);
+        backbtn = findViewById(R.id.backbtn);
 
 
         if (ITEM_SKU.equals("10000_subscribers")) {

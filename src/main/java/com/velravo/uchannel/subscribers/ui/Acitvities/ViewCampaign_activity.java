@@ -421,7 +421,7 @@ public class ViewCampaign_activity extends AppCompatActivity {
 
         builder.setView(view);
 
-        numberPicker = (NumberPicker) view.findViewById(R.id.dialog_number_picker);
+        numberPicker = view.findViewById(R.id.dialog_number_picker);
 
         // Initialize Number Picker
 
@@ -507,7 +507,7 @@ public class ViewCampaign_activity extends AppCompatActivity {
 
         builder.setView(view);
 
-        numberPicker = (NumberPicker) view.findViewById(R.id.dialog_number_picker);
+        numberPicker = view.findViewById(R.id.dialog_number_picker);
 
         // Initialize Number Picker
 
@@ -593,7 +593,7 @@ public class ViewCampaign_activity extends AppCompatActivity {
         builder.setMessage("select view time required");
         builder.setView(view);
 
-        final NumberPicker numberPickerfortime = (NumberPicker) view.findViewById(R.id.dialog_number_picker);
+        final NumberPicker numberPickerfortime = view.findViewById(R.id.dialog_number_picker);
         numberPickerfortime.setMaxValue(37);
         numberPickerfortime.setMinValue(0);
         numberPickerfortime.setDisplayedValues(timeValues);

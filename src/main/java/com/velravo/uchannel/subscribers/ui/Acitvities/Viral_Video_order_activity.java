@@ -254,13 +254,13 @@ public class Viral_Video_order_activity extends AppCompatActivity {
 
     private void initviews(Viral_Video_order_activity activity)
     {
-        email_edttext = (EditText) findViewById(R.id.email_edttext);
-        mobile_number_edttext = (EditText) findViewById(R.id.mobile_number_edttext);
-        channel_link_edttext = (EditText) findViewById(R.id.channel_link_edttext);
-        terms_cb = (CheckBox) findViewById(R.id.terms_cb);
-        termsandcondition_text = (TextView) findViewById(R.id.termsandcondition_text);
-        full_package_button_details = (RelativeLayout) findViewById(R.id.full_package_button);
-        tv_buy_full_package = (TextView) findViewById(R.id.tv_buy_full_package);
+        email_edttext = findViewById(R.id.email_edttext);
+        mobile_number_edttext = findViewById(R.id.mobile_number_edttext);
+        channel_link_edttext = findViewById(R.id.channel_link_edttext);
+        terms_cb = findViewById(R.id.terms_cb);
+        termsandcondition_text = findViewById(R.id.termsandcondition_text);
+        full_package_button_details = findViewById(R.id.full_package_button);
+        tv_buy_full_package = findViewById(R.id.tv_buy_full_package);
 
     }
 

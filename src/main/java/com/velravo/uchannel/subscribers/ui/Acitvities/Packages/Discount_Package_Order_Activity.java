@@ -71,7 +71,7 @@ public class Discount_Package_Order_Activity extends AppCompatActivity{
 
         Intent intent = getIntent();
         if (intent != null) {
-            Packages_Model packagesModel = (Packages_Model) getIntent().getParcelableExtra("selected_package");
+            Packages_Model packagesModel = getIntent().getParcelableExtra("selected_package");
             if (packagesModel != null) {
                 ITEM_SKU=packagesModel.getPackage_product_code();
                 ITEM_SKU_old=packagesModel.getField_text_3();

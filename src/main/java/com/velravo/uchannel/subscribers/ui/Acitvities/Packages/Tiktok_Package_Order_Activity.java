@@ -232,23 +232,23 @@ public class Tiktok_Package_Order_Activity extends AppCompatActivity {
     }
 
     private void initviews(Packages_Model packages_model) {
-        email_edttext=(EditText) findViewById(R.id.email_edttext);
-        mobile_number_edttext=(EditText) findViewById(R.id.mobile_number_edttext);
-        video_link_edttext=(EditText) findViewById(R.id.video_link_edttext);
-        terms_cb=(CheckBox) findViewById(R.id.terms_cb);
-        termsandcondition_text=(TextView) findViewById(R.id.termsandcondition_text);
-        full_package_button_details = (RelativeLayout) findViewById(R.id.full_package_button);
-        tv_buy_full_package = (TextView) findViewById(R.id.tv_buy_full_package);
-        Package_Name = (TextView) findViewById(R.id.package_name);
-        Package_desc = (TextView) findViewById(R.id.package_desc);
-        field_label_one = (TextView) findViewById(R.id.field_label_one);
-        field_label_two = (TextView) findViewById(R.id.field_label_two);
-        field_label_three = (TextView) findViewById(R.id.field_label_three);
-        field_text_one = (TextView) findViewById(R.id.field_text_one);
-        field_text_two = (TextView) findViewById(R.id.field_text_two);
-        field_text_three = (TextView) findViewById(R.id.field_text_three);
-        package_info_linear= (LinearLayout) findViewById(R.id.package_info_linear);
-        field_three_lv=(LinearLayout) findViewById(R.id.field_three_lv);
+        email_edttext=findViewById(R.id.email_edttext);
+        mobile_number_edttext=findViewById(R.id.mobile_number_edttext);
+        video_link_edttext=findViewById(R.id.video_link_edttext);
+        terms_cb=findViewById(R.id.terms_cb);
+        termsandcondition_text=findViewById(R.id.termsandcondition_text);
+        full_package_button_details = findViewById(R.id.full_package_button);
+        tv_buy_full_package = findViewById(R.id.tv_buy_full_package);
+        Package_Name = findViewById(R.id.package_name);
+        Package_desc = findViewById(R.id.package_desc);
+        field_label_one = findViewById(R.id.field_label_one);
+        field_label_two = findViewById(R.id.field_label_two);
+        field_label_three = findViewById(R.id.field_label_three);
+        field_text_one = findViewById(R.id.field_text_one);
+        field_text_two = findViewById(R.id.field_text_two);
+        field_text_three = findViewById(R.id.field_text_three);
+        package_info_linear=findViewById(R.id.package_info_linear);
+        field_three_lv=findViewById(R.id.field_three_lv);
         Package_Name.setText(packages_model.getPackage_name());
         Package_desc.setText(packages_model.getPackage_desc());
         field_label_one.setText(packages_model.getField_label_1());
