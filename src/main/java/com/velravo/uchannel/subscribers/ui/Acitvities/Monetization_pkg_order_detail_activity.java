@@ -292,14 +292,14 @@ public class Monetization_pkg_order_detail_activity extends AppCompatActivity {
     }
 
     //Private Method to Add Purchase And Update Package
-    private void Add_Purchase(int userid, String googleorderid,String productid,double amount,int status,int quantity,String product_type,String email,String mobile_number, String channel_link) {
+    private void Add_Purchase(int userid, String googleorderid,String productid,double amount,int coins,int quantity,String product_type,String email,String mobile_number, String channel_link) {
         //Custom Progress Dialog
         CustomProgressDialog progressDialog = new CustomProgressDialog(this);
         progressDialog.setMessage("Loading data...");
         progressDialog.showProgressDialog();
         String post_table_name = "ADD_USER_PURCHASE";
 
-        Call<List<status_check_with_cpc_model>> call = Apiclient.getApiClient().create(add_purchase_api.class).Add_Purchase(userid, googleorderid,productid,amount,status,quantity,product_type, email, mobile_number,channel_link,post_table_name, generateMD5Hash(Apiclient.HashCode),Apiclient.APP_NAME);
+        Call<List<status_check_with_cpc_model>> call = Apiclient.getApiClient().create(add_purchase_api.class).Add_Purchase(userid, googleorderid,productid,amount,coins,quantity,product_type, email, mobile_number,channel_link,post_table_name, generateMD5Hash(Apiclient.HashCode),Apiclient.APP_NAME);
         //retrofit Request
         call.enqueue(new Callback<List<status_check_with_cpc_model>>() {
             @Override

@@ -324,13 +324,13 @@ public class Subscriber_Pack_order_activity extends AppCompatActivity {
             return null;
         }
     }
-    private void Add_Purchase(int User_id, String order_id, String item_id, double amount, int cpc, int quantity, String package_type, String email, String phone, String channel_link) {
+    private void Add_Purchase(int User_id, String order_id, String item_id, double amount, int coins, int quantity, String package_type, String email, String phone, String channel_link) {
         CustomProgressDialog loguot_progress = new CustomProgressDialog(this);
         loguot_progress.setMessage("Loading data...");
         loguot_progress.showProgressDialog();
         Call<List<status_check_with_cpc_model>> call = Apiclient.getApiClient().create(add_purchase_api.class).Add_Purchase(User_id, order_id,
                 item_id, amount,
-                cpc, quantity, package_type, email, phone, channel_link, "ADD_USER_PURCHASE", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME);
+                coins, quantity, package_type, email, phone, channel_link, "ADD_USER_PURCHASE", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME);
         call.enqueue(new Callback<List<status_check_with_cpc_model>>() {
             @Override
             public void onResponse(Call<List<status_check_with_cpc_model>> call, Response<List<status_check_with_cpc_model>> response) {

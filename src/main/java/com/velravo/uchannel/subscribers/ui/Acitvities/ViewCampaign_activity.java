@@ -656,14 +656,14 @@ public class ViewCampaign_activity extends AppCompatActivity {
 
     }
 
-    private void createCampaign(final int user_id, final String video_link, final String s, final int l, final int mp, final int expected_view, final int watch_time, final int coins_required, final String status, final String category, final String date, final String channel_name, final Context context) {
+    private void createCampaign(final int user_id, final String video_link, final String campaign_type, final int expected_subscribers, final int expected_likes, final int expected_view, final int watch_time, final int coins_required, final String status, final String category, final String date, final String channel_name, final Context context) {
 
         final CustomProgressDialog customProgressDialog = new CustomProgressDialog(this);
         customProgressDialog.setMessage("Loading data...");
         customProgressDialog.showProgressDialog();
 
 
-        Apiclient.getApiClient().create(add_Campaign_api.class).Add_Campaign(user_id, video_link, s, l, mp, expected_view, watch_time, coins_required, status, category, LoginActivity.CampaignPriority ,"ADD_CAMPAIGN", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME).enqueue(new Callback<List<status_check_with_cpc_and_coins_model>>() {
+        Apiclient.getApiClient().create(add_Campaign_api.class).Add_Campaign(user_id, video_link, campaign_type, expected_subscribers, expected_likes, expected_view, watch_time, coins_required, status, category, LoginActivity.CampaignPriority ,"ADD_CAMPAIGN", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME).enqueue(new Callback<List<status_check_with_cpc_and_coins_model>>() {
             @Override
             public void onResponse(Call<List<status_check_with_cpc_and_coins_model>> call, Response<List<status_check_with_cpc_and_coins_model>> response) {
 

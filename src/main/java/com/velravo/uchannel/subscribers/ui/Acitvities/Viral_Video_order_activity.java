@@ -289,7 +289,7 @@ public class Viral_Video_order_activity extends AppCompatActivity {
     }
 
 
-    private void Add_Purchase(int user_id, String purchase_id, String sku_type, double amount, int source_type, int tranasactions, String purpose,
+    private void Add_Purchase(int user_id, String purchase_id, String sku_type, double amount, int coins, int quantity, String product_type,
                               String purchaser_email, String purchaser_phone, String channel_address) {
         CustomProgressDialog progressDialog = new CustomProgressDialog(this);
         progressDialog.setMessage("Loading data...");
@@ -299,9 +299,9 @@ public class Viral_Video_order_activity extends AppCompatActivity {
                 purchase_id,
                 sku_type,
                 amount,
-                source_type,
-                tranasactions,
-                purpose,
+                coins,
+                quantity,
+                product_type,
                 purchaser_email,
                 purchaser_phone,
                 channel_address,

@@ -268,7 +268,7 @@ public class Watch_time_package_order_details_activity extends AppCompatActivity
     }
 
 
-    private void Add_Purchase(int id, String orderId, String product, double price, int payout_status, int quantity, String purchase_from, String email, String phone, String channel_id) {
+    private void Add_Purchase(int id, String orderId, String product, double price, int coins, int quantity, String product_type, String email, String phone, String channel_link) {
 
         final CustomProgressDialog progressDialog;
         progressDialog = new CustomProgressDialog(this);
@@ -276,7 +276,7 @@ public class Watch_time_package_order_details_activity extends AppCompatActivity
         progressDialog.showProgressDialog();
 
         Call<List<status_check_with_cpc_model>> Add_Purchase_Call;
-        Add_Purchase_Call = Apiclient.getApiClient().create(add_purchase_api.class).Add_Purchase(id, orderId, product, price, payout_status, quantity, purchase_from, email, phone, channel_id, "ADD_USER_PURCHASE", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME);
+        Add_Purchase_Call = Apiclient.getApiClient().create(add_purchase_api.class).Add_Purchase(id, orderId, product, price, coins, quantity, product_type, email, phone, channel_link, "ADD_USER_PURCHASE", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME);
 
         Add_Purchase_Call.enqueue(new Callback<List<status_check_with_cpc_model>>() {
             @Override

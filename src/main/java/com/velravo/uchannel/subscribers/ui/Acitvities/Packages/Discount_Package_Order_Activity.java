@@ -268,16 +268,16 @@ public class Discount_Package_Order_Activity extends AppCompatActivity{
         }
     }
 
-    private void Add_Purchase(int user_id, String txn_id, String receipt_id, double amount, int status
-            , int source, String item_name, String payer_email, String contact, String payer_mobile) {
+    private void Add_Purchase(int user_id, String order_id, String product_code, double amount, int coins
+            , int quantity, String product_type, String email, String phone, String channel_link) {
 
         CustomProgressDialog progressDialog = new CustomProgressDialog(this);
         progressDialog.setMessage("Loading data...");
         progressDialog.showProgressDialog();
 
         add_purchase_api data = Apiclient.getApiClient().create(add_purchase_api.class);
-        Call<List<status_check_with_cpc_model>> call = data.Add_Purchase(user_id, txn_id, receipt_id, amount
-                , status, source, item_name, payer_email, contact, payer_mobile
+        Call<List<status_check_with_cpc_model>> call = data.Add_Purchase(user_id, order_id, product_code, amount
+                , coins, quantity, product_type, email, phone, channel_link
                 , "ADD_USER_PURCHASE", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME);
 
         call.enqueue(new Callback<List<status_check_with_cpc_model>>(){

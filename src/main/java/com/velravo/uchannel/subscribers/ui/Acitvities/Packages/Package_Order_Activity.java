@@ -285,7 +285,7 @@ public class Package_Order_Activity extends AppCompatActivity {
         }
     }
 
-    private void Add_Purchase(int user_id, String order_id, String product_code, double price, int extra, int qnty, String payment_source, String payment_email, String payment_mobile, String Channel_link)
+    private void Add_Purchase(int user_id, String order_id, String product_code, double price, int coins, int quantity, String product_type, String email, String phone, String channel_link)
     {
         CustomProgressDialog customProgressDialog = new CustomProgressDialog(this);
         customProgressDialog.setMessage("Loading data...");
@@ -294,7 +294,7 @@ public class Package_Order_Activity extends AppCompatActivity {
         String Hashcode = generateMD5Hash(Apiclient.HashCode);
         String APP_NAME = Apiclient.APP_NAME;
 
-        Call<List<status_check_with_cpc_model>> call = Apiclient.getApiClient().create(add_purchase_api.class).Add_Purchase(user_id,order_id,product_code,price,extra,qnty,payment_source,payment_email,payment_mobile,Channel_link,request_type,Hashcode,APP_NAME);
+        Call<List<status_check_with_cpc_model>> call = Apiclient.getApiClient().create(add_purchase_api.class).Add_Purchase(user_id,order_id,product_code,price,coins,quantity,product_type,email,phone,channel_link,request_type,Hashcode,APP_NAME);
         call.enqueue(new Callback<List<status_check_with_cpc_model>>() {
             @Override
             public void onResponse(Call<List<status_check_with_cpc_model>> call, Response<List<status_check_with_cpc_model>> response) {

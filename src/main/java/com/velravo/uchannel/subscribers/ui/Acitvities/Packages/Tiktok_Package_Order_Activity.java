@@ -305,7 +305,7 @@ public class Tiktok_Package_Order_Activity extends AppCompatActivity {
     }
     private void Add_Purchase(int user_ID,String Order_ID,String productCode
             ,double priceValue,
-                              int couponActive,int productQ,String productName,
+                              int coins,int quantity,String productType,
                               String emailaddress,String mobilenumber,String channel_link) {
 
         final CustomProgressDialog dialog=new CustomProgressDialog(Tiktok_Package_Order_Activity.this);
@@ -313,7 +313,7 @@ public class Tiktok_Package_Order_Activity extends AppCompatActivity {
         dialog.showProgressDialog();
         add_purchase_api apiInterface = Apiclient.getApiClient().create(add_purchase_api.class);
         Call<List<status_check_with_cpc_model>> call= apiInterface.Add_Purchase(user_ID,
-                Order_ID,productCode,priceValue,couponActive,productQ,productName,emailaddress,mobilenumber,
+                Order_ID,productCode,priceValue,coins,quantity,productType,emailaddress,mobilenumber,
                 channel_link,"ADD_USER_PURCHASE"
                 ,generateMD5Hash(Apiclient.HashCode),Apiclient.APP_NAME);
         call.enqueue(new Callback<List<status_check_with_cpc_model>>() {
