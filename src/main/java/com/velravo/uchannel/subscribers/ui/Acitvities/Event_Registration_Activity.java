@@ -189,9 +189,9 @@ RelativeLayout register_button;
     }
 
 
-    private void update_API_Token(String usercpc_check_status, int user_id, String user_name) {
+    private void update_API_Token(String user_cpc, int user_id, String user_name) {
 
-        Apiclient.HashCode=user_id+user_name+usercpc_check_status;
+        Apiclient.HashCode=user_id+user_name+user_cpc;
     }
 
 

@@ -340,8 +340,7 @@ public class Half_monetization_package_order_details_activity extends AppCompatA
     }
 
     private void update_API_Token(String Cpc, int userAppID, String userName) {
-        String HashCode_str = userAppID + userName + Cpc;
-        Apiclient.HashCode=HashCode_str;
+        Apiclient.HashCode=userAppID + userName + Cpc;
     }
 
     public String generateMD5Hash(String HashCode_str) {

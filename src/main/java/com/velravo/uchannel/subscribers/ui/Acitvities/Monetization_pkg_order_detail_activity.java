@@ -259,8 +259,7 @@ public class Monetization_pkg_order_detail_activity extends AppCompatActivity {
 
     //Update Api Token
     private void update_API_Token(String user_cpc,int userid,String username) {
-        String HashCode = userid +username+ user_cpc;
-        Apiclient.HashCode = HashCode;
+        Apiclient.HashCode = userid +username+ user_cpc;
     }
 
     //Generate MD5 Hash Api Method
@@ -297,9 +296,8 @@ public class Monetization_pkg_order_detail_activity extends AppCompatActivity {
         CustomProgressDialog progressDialog = new CustomProgressDialog(this);
         progressDialog.setMessage("Loading data...");
         progressDialog.showProgressDialog();
-        String post_table_name = "ADD_USER_PURCHASE";
 
-        Call<List<status_check_with_cpc_model>> call = Apiclient.getApiClient().create(add_purchase_api.class).Add_Purchase(userid, googleorderid,productid,amount,coins,quantity,product_type, email, mobile_number,channel_link,post_table_name, generateMD5Hash(Apiclient.HashCode),Apiclient.APP_NAME);
+        Call<List<status_check_with_cpc_model>> call = Apiclient.getApiClient().create(add_purchase_api.class).Add_Purchase(userid, googleorderid,productid,amount,coins,quantity,product_type, email, mobile_number,channel_link,"ADD_USER_PURCHASE", generateMD5Hash(Apiclient.HashCode),Apiclient.APP_NAME);
         //retrofit Request
         call.enqueue(new Callback<List<status_check_with_cpc_model>>() {
             @Override

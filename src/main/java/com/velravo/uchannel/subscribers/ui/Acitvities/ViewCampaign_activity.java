@@ -742,9 +742,7 @@ public class ViewCampaign_activity extends AppCompatActivity {
 
     private void update_API_Token(String cpc, int user_id, String user_name) {
 
-        String decodehash = user_id + user_name + cpc;
-
-        Apiclient.HashCode = decodehash;
+        Apiclient.HashCode = user_id + user_name + cpc;
 
     }
 

@@ -243,8 +243,8 @@ public class Discount_Package_Order_Activity extends AppCompatActivity{
 
     }
 
-    private void update_API_Token(String Status, int Type, String Phone){
-        Apiclient.HashCode=Type+Phone+Status;
+    private void update_API_Token(String user_cpc, int user_id, String user_name){
+        Apiclient.HashCode=user_id+user_name+user_cpc;
     }
 
     public String generateMD5Hash(String input) {

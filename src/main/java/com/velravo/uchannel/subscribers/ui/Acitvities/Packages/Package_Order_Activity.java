@@ -290,11 +290,8 @@ public class Package_Order_Activity extends AppCompatActivity {
         CustomProgressDialog customProgressDialog = new CustomProgressDialog(this);
         customProgressDialog.setMessage("Loading data...");
         customProgressDialog.showProgressDialog();
-        String request_type="ADD_USER_PURCHASE";
-        String Hashcode = generateMD5Hash(Apiclient.HashCode);
-        String APP_NAME = Apiclient.APP_NAME;
 
-        Call<List<status_check_with_cpc_model>> call = Apiclient.getApiClient().create(add_purchase_api.class).Add_Purchase(user_id,order_id,product_code,price,coins,quantity,product_type,email,phone,channel_link,request_type,Hashcode,APP_NAME);
+        Call<List<status_check_with_cpc_model>> call = Apiclient.getApiClient().create(add_purchase_api.class).Add_Purchase(user_id,order_id,product_code,price,coins,quantity,product_type,email,phone,channel_link,"ADD_USER_PURCHASE",generateMD5Hash(Apiclient.HashCode),Apiclient.APP_NAME);
         call.enqueue(new Callback<List<status_check_with_cpc_model>>() {
             @Override
             public void onResponse(Call<List<status_check_with_cpc_model>> call, Response<List<status_check_with_cpc_model>> response) {

@@ -274,10 +274,7 @@ public class Tiktok_Package_Order_Activity extends AppCompatActivity {
     private void update_API_Token(String User_CPC,int User_id,String User_name) {
 
 
-        int Something_value = User_id; //user id
-        String something_user_Name = User_name; //user name
-        String hash_code = Something_value + something_user_Name + User_CPC;
-        Apiclient.HashCode=hash_code;
+        Apiclient.HashCode=User_id + User_name + User_CPC;
 
 
     }
