@@ -296,8 +296,8 @@ RelativeLayout register_button;
         });
     }
 
-    private void initMakeListener(RelativeLayout offer_purchase_Row, String item_sku_ticket_purchse, Event_Registration_Activity event_registration_activity) {
-        offer_purchase_Row.setOnClickListener(new View.OnClickListener() {
+    private void initMakeListener(RelativeLayout button, String item_sku_ticket_purchse, Event_Registration_Activity event_registration_activity) {
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Email=email_edttext.getText().toString();

@@ -110,10 +110,10 @@ public class Events_Details_Activity extends AppCompatActivity {
                 event_participators_list_models = new ArrayList<>();
                 List<Event_participators_list_Model> modelList = new ArrayList<>();
                 if (response.body() != null) {
-                    List<Event_Participator_list_Rapper_Model> custlist = response.body();
-                    if (custlist.get(0).getStatus().equals("success")) {
+                    List<Event_Participator_list_Rapper_Model> participatorRapperList = response.body();
+                    if (participatorRapperList.get(0).getStatus().equals("success")) {
                         event_participators_list_models = response.body().get(0).getData();
-                        update_API_Token(custlist.get(0).getUser_cpc(), LoginActivity.usersModelList.get(0).getUser_id(), LoginActivity.usersModelList.get(0).getUser_name());
+                        update_API_Token(participatorRapperList.get(0).getUser_cpc(), LoginActivity.usersModelList.get(0).getUser_id(), LoginActivity.usersModelList.get(0).getUser_name());
                         rank_top.setText("" + response.body().get(0).getUser_rank());
                         channel_name.setText(response.body().get(0).getChannel_name());
                         entries_txt.setText("" + response.body().get(0).getUser_entries());
@@ -123,8 +123,8 @@ public class Events_Details_Activity extends AppCompatActivity {
                         entries_rv.setLayoutManager(manager);
                         entries_rv.setItemAnimator(new DefaultItemAnimator());
                         entries_rv.setAdapter(entries_adapter);
-                    } else if (custlist.get(0).getStatus().equals("fail")) {
-                        update_API_Token(custlist.get(0).getUser_cpc(), LoginActivity.usersModelList.get(0).getUser_id(), LoginActivity.usersModelList.get(0).getUser_name());
+                    } else if (participatorRapperList.get(0).getStatus().equals("fail")) {
+                        update_API_Token(participatorRapperList.get(0).getUser_cpc(), LoginActivity.usersModelList.get(0).getUser_id(), LoginActivity.usersModelList.get(0).getUser_name());
                         Toast.makeText(Events_Details_Activity.this, "Some Thing Went Wrong! Please Restart App", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -137,8 +137,8 @@ public class Events_Details_Activity extends AppCompatActivity {
                 progressDialog.hideProgressDialog();
                 try {
                     finish();
-                    Intent ptininent = new Intent(Events_Details_Activity.this, LoginActivity.class);
-                    startActivity(ptininent);
+                    Intent intent = new Intent(Events_Details_Activity.this, LoginActivity.class);
+                    startActivity(intent);
                 } catch (Exception ex) {
                     Log.e("issue", ex.getMessage());
                 }
@@ -331,8 +331,8 @@ public class Events_Details_Activity extends AppCompatActivity {
                 progressDialog.hideProgressDialog();
                 try {
                     finish();
-                    Intent ptininent = new Intent(Events_Details_Activity.this, LoginActivity.class);
-                    startActivity(ptininent);
+                    Intent intent = new Intent(Events_Details_Activity.this, LoginActivity.class);
+                    startActivity(intent);
                 } catch (Exception ex) {
                     Log.e("issue", ex.getMessage());
                 }

@@ -651,9 +651,9 @@ public class LikesCampaign_Activity extends AppCompatActivity {
             int calculate_coins =(numberPickervalue * 10 * cpc);
             coins_reqbtn.setText("" + (calculate_coins));
         } else {
-            int timetopay = 300;
-            int coinspermin = (Integer.parseInt(time_req_btn.getText().toString()) - 30) / 30;// for every 30 sec pay 300 coins.
-            int calculatedtimetopaycoins = coinspermin * timetopay;
+            int coins_per_half_minute = 300;
+            int extra_half_minutes = (Integer.parseInt(time_req_btn.getText().toString()) - 30) / 30;// for every 30 sec pay 300 coins.
+            int calculatedtimetopaycoins = extra_half_minutes * coins_per_half_minute;
 
             exp_likes_btn.setText("" + (numberPickervalue * 10));
             exp_views_btn.setText("" + (numberPickervalue * 10));

@@ -40,7 +40,7 @@ public class MarketPlace_Activity extends AppCompatActivity {
             }
         });
 
-        new TabLayoutMediator(tabLayout, viewPager2,((tab, i) -> tab.setText(labels[i]))).attach();
+        new TabLayoutMediator(tabLayout, viewPager2,((tab, position) -> tab.setText(labels[position]))).attach();
 
         //coins
         if (MainActivity.buycoinstag.equals("buycoins")){

@@ -70,9 +70,9 @@ public class Subscriber_Pack_order_activity extends AppCompatActivity {
     }
 
 
-    private void initGetID(TextView productPrice, ProductInfo productInfo, String id, String s) {
+    private void initGetID(TextView productPrice, ProductInfo productInfo, String id, String price) {
         if (productInfo.getProduct().equals(id)) {
-            productPrice.setText(s);
+            productPrice.setText(price);
         }
     }
 
@@ -325,9 +325,9 @@ public class Subscriber_Pack_order_activity extends AppCompatActivity {
         }
     }
     private void Add_Purchase(int User_id, String order_id, String item_id, double amount, int coins, int quantity, String package_type, String email, String phone, String channel_link) {
-        CustomProgressDialog loguot_progress = new CustomProgressDialog(this);
-        loguot_progress.setMessage("Loading data...");
-        loguot_progress.showProgressDialog();
+        CustomProgressDialog progressDialog = new CustomProgressDialog(this);
+        progressDialog.setMessage("Loading data...");
+        progressDialog.showProgressDialog();
         Call<List<status_check_with_cpc_model>> call = Apiclient.getApiClient().create(add_purchase_api.class).Add_Purchase(User_id, order_id,
                 item_id, amount,
                 coins, quantity, package_type, email, phone, channel_link, "ADD_USER_PURCHASE", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME);
@@ -347,14 +347,14 @@ public class Subscriber_Pack_order_activity extends AppCompatActivity {
                         Toast.makeText(Subscriber_Pack_order_activity.this, "Some Thing Went Wrong! Please contact us at our email address", Toast.LENGTH_SHORT).show();
                     }
                 }
-                loguot_progress.hideProgressDialog();
+                progressDialog.hideProgressDialog();
 
             }
 
             @Override
             public void onFailure(Call<List<status_check_with_cpc_model>> call, Throwable t) {
                 Log.d("issue", String.valueOf(t.getMessage()));
-                loguot_progress.hideProgressDialog();
+                progressDialog.hideProgressDialog();
                 try {
                     Subscriber_Pack_order_activity.this.finish();
                     startActivity(new Intent(Subscriber_Pack_order_activity.this, LoginActivity.class));

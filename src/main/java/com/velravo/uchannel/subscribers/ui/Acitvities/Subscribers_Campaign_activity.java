@@ -586,17 +586,17 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
             exp_sub_btn.setText("" + (numberPickervalue * 10));
             exp_likes_btn.setText("" + (numberPickervalue * 10));
             exp_views_btn.setText("" + (numberPickervalue * 10));
-            int temp = (numberPickervalue * 10) * 245;
-            coins_reqbtn.setText("" + temp);
+            int coins = (numberPickervalue * 10) * 245;
+            coins_reqbtn.setText("" + coins);
         } else {
-            int temp;
-            temp = Integer.parseInt(time_req_btn.getText().toString());
-            int tcoins = temp - 45;
-            tcoins = (tcoins / 15) * 150;
+            int required_time;
+            required_time = Integer.parseInt(time_req_btn.getText().toString());
+            int time_coins = required_time - 45;
+            time_coins = (time_coins / 15) * 150;
             exp_sub_btn.setText("" + (numberPickervalue * 10));
             exp_likes_btn.setText("" + (numberPickervalue * 10));
             exp_views_btn.setText("" + (numberPickervalue * 10));
-            coins_reqbtn.setText("" + (((tcoins * numberPickervalue)) + (numberPickervalue * 2450)));
+            coins_reqbtn.setText("" + (((time_coins * numberPickervalue)) + (numberPickervalue * 2450)));
             LoginActivity.usersModelList.get(0).getUser_coins();
         }
 

@@ -633,22 +633,22 @@ public class ViewCampaign_activity extends AppCompatActivity {
         if(time_req_btn.getText().equals("45")){
 
             exp_views_btn.setText(myTermsfinal[numberPickervalue]);
-            int x = Integer.parseInt(myTermsfinal[numberPickervalue]) * 45;
-            coins_reqbtn.setText(x+"");
+            int coins = Integer.parseInt(myTermsfinal[numberPickervalue]) * 45;
+            coins_reqbtn.setText(coins+"");
 
         }else{
 
-            int x =  (Integer.parseInt(time_req_btn.getText().toString())-45) / 15 * 150 ;
+            int extra_time_coins =  (Integer.parseInt(time_req_btn.getText().toString())-45) / 15 * 150 ;
             exp_views_btn.setText(myTermsfinal[numberPickervalue]);
-            int y = (x*Integer.parseInt(myTermsfinal[numberPickervalue])/ 10) ;
+            int time_coins = (extra_time_coins*Integer.parseInt(myTermsfinal[numberPickervalue])/ 10) ;
 
             int total_views = Integer.parseInt(myTermsfinal[numberPickervalue]);
 
             int views_coins = total_views * 450 / 10 ;
 
-            int z = views_coins + y ;
+            int total_coins = views_coins + time_coins ;
 
-            coins_reqbtn.setText(z+"");
+            coins_reqbtn.setText(total_coins+"");
 
             LoginActivity.usersModelList.get(0).getUser_coins();
 

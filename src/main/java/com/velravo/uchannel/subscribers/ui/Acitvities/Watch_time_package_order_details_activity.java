@@ -196,8 +196,8 @@ public class Watch_time_package_order_details_activity extends AppCompatActivity
         });
     }
 
-    private void initMakeListener(final RelativeLayout full_package_1k_views_button, final String Inapp_Product_id, final Activity monetization_pkg_order_detail_activity) {
-        full_package_1k_views_button.setOnClickListener(new View.OnClickListener() {
+    private void initMakeListener(final RelativeLayout full_package_button, final String Inapp_Product_id, final Activity monetization_pkg_order_detail_activity) {
+        full_package_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 Email = email_edttext.getText().toString();

@@ -71,10 +71,10 @@ public class Tiktok_Packages extends AppCompatActivity {
         return new Tiktok_Packages_adapter(packages_modelList, this);
     }
 
-    public String generateMD5Hash(String hashh) {
+    public String generateMD5Hash(String input) {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            md.update(hashh.getBytes());
+            md.update(input.getBytes());
             byte byteData[] = md.digest();
             StringBuilder sb = new StringBuilder();
             for (byte aByteData : byteData) {

@@ -68,10 +68,10 @@ public class TrackMyTiktokOrder_Activity extends AppCompatActivity {
         tiktokorders_rv.setAdapter(trackTiktokOrder_adapter);
     }
 
-    public String generateMD5Hash(String hashh) {
+    public String generateMD5Hash(String input) {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            md.update(hashh.getBytes());
+            md.update(input.getBytes());
             byte byteData[] = md.digest();
             StringBuilder sb = new StringBuilder();
             for (byte aByteData : byteData) {
