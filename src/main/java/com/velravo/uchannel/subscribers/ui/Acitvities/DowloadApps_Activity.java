@@ -38,14 +38,10 @@ public class DowloadApps_Activity extends AppCompatActivity {
     }
 
     private void populateData() {
-        DownloadApps_Model d1= new DownloadApps_Model(1000,"Thumbnail Maker","Improve your video thumbnail to boost your video SEO",R.mipmap.logo_thumbnail_maker,"com.thumbnail.covermaker.thumbnailmaker");
-        downloadApps_models.add(d1);
-        DownloadApps_Model d= new DownloadApps_Model(1000,"Status Saver","Download, save or repost any status within seconds",R.mipmap.logo_status_saver,"com.myuchannel.statusdownloader.statussaverwhatsapp.statussaver");
-        downloadApps_models.add(d);
-        DownloadApps_Model d2= new DownloadApps_Model(1000,"YouTooler","YouTooler - SEO Tools & Rank is a handy app that you can use to optimize your channel in a matter of minutes.",R.mipmap.youtooler,"com.myuchannel.tube.vid.tag.buddy.iq");
-        downloadApps_models.add(d2);
-        DownloadApps_Model d3= new DownloadApps_Model(1000,"WASticker App","Enjoy you chat by using this simple and free app. All famous stickers are there in the app and lot more is coming... ",R.mipmap.stickers,"com.myuchannel.stickermakerforwhatsapp.whatsappstickers");
-        downloadApps_models.add(d3);
+        downloadApps_models.add(new DownloadApps_Model(1000,"Thumbnail Maker","Improve your video thumbnail to boost your video SEO",R.mipmap.logo_thumbnail_maker,"com.thumbnail.covermaker.thumbnailmaker"));
+        downloadApps_models.add(new DownloadApps_Model(1000,"Status Saver","Download, save or repost any status within seconds",R.mipmap.logo_status_saver,"com.myuchannel.statusdownloader.statussaverwhatsapp.statussaver"));
+        downloadApps_models.add(new DownloadApps_Model(1000,"YouTooler","YouTooler - SEO Tools & Rank is a handy app that you can use to optimize your channel in a matter of minutes.",R.mipmap.youtooler,"com.myuchannel.tube.vid.tag.buddy.iq"));
+        downloadApps_models.add(new DownloadApps_Model(1000,"WASticker App","Enjoy you chat by using this simple and free app. All famous stickers are there in the app and lot more is coming... ",R.mipmap.stickers,"com.myuchannel.stickermakerforwhatsapp.whatsappstickers"));
         showCoins();
     }
 

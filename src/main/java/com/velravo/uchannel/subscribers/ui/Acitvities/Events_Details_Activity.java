@@ -108,7 +108,6 @@ public class Events_Details_Activity extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<Event_Participator_list_Rapper_Model>> call, Response<List<Event_Participator_list_Rapper_Model>> response) {
                 event_participators_list_models = new ArrayList<>();
-                List<Event_participators_list_Model> modelList = new ArrayList<>();
                 if (response.body() != null) {
                     List<Event_Participator_list_Rapper_Model> participatorRapperList = response.body();
                     if (participatorRapperList.get(0).getStatus().equals("success")) {

@@ -150,7 +150,6 @@ public class LikesCampaign_Activity extends AppCompatActivity {
         reqcointxt=findViewById(R.id.reqcointxt);
 
         donebtn=findViewById(R.id.donebtn);
-        String finalVideo_link = video_link;
         donebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -159,7 +158,7 @@ public class LikesCampaign_Activity extends AppCompatActivity {
                     instritialAdLoad();
                 }
 
-                ConfirmDialog(view.getContext(), finalVideo_link,formattedDate);
+                ConfirmDialog(view.getContext(), video_link,formattedDate);
 
             }
         });

@@ -506,8 +506,7 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
         @SuppressLint("DefaultLocale") NumberPicker.Formatter formatter = new NumberPicker.Formatter() {
             @Override
             public String format(int value) {
-                int temp = value * 10;
-                return "" + temp;
+                return "" + value * 10;
             }
         };
 
@@ -551,8 +550,7 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
         @SuppressLint("DefaultLocale") NumberPicker.Formatter formatter = new NumberPicker.Formatter() {
             @Override
             public String format(int value) {
-                int temp = value * 10;
-                return "" + temp;
+                return "" + value * 10;
             }
         };
 

@@ -519,8 +519,7 @@ public class ViewCampaign_activity extends AppCompatActivity {
         NumberPicker.Formatter formatter = new NumberPicker.Formatter() {
             @Override
             public String format(int value) {
-                int temp = value* 50;
-                return temp+"";
+                return value* 50+"";
             }
         };
 
