@@ -123,13 +123,13 @@ public class LikesCampaign_Activity extends AppCompatActivity {
         spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                VideoCategoryStr = Categories[+i];
+                VideoCategoryStr = Categories[position];
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> adapterView) {
+            public void onNothingSelected(AdapterView<?> parent) {
 
             }
         });
@@ -212,14 +212,14 @@ public class LikesCampaign_Activity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onInterstitialFailedShow(InterstitialAd interstitialAd, ShowError showError, String s) {
+                    public void onInterstitialFailedShow(InterstitialAd interstitialAd, ShowError showError, String message) {
 
                     }
                 });
             }
 
             @Override
-            public void onInterstitialFailedLoad(InterstitialAd interstitialAd, LoadError loadError, String s) {
+            public void onInterstitialFailedLoad(InterstitialAd interstitialAd, LoadError loadError, String message) {
 
             }
         });
@@ -490,14 +490,14 @@ public class LikesCampaign_Activity extends AppCompatActivity {
         numberPickerfortime.setWrapSelectorWheel(true);
         numberPickerfortime.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
             }
         });
 
         builder.setPositiveButton("Done", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 // Get the value picked by the user
                 int selectedValue = numberPickerfortime.getValue();
                 time_req_btn.setText(String.valueOf(selectedValue * 15 + 30));
@@ -508,7 +508,7 @@ public class LikesCampaign_Activity extends AppCompatActivity {
         });
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 
             }
         });
@@ -561,22 +561,22 @@ public class LikesCampaign_Activity extends AppCompatActivity {
         numberPicker.setMinValue(1);
         NumberPicker.Formatter formatter = new NumberPicker.Formatter() {
             @Override
-            public String format(int i) {
-                return "" + i * 10;
+            public String format(int value) {
+                return "" + value * 10;
             }
         };
         numberPicker.setFormatter(formatter);
         numberPicker.setWrapSelectorWheel(true);
         numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
             }
         });
 
         builder.setPositiveButton("Done", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 // Get the value picked by the user
                 numberPickervalue = numberPicker.getValue();
 
@@ -586,7 +586,7 @@ public class LikesCampaign_Activity extends AppCompatActivity {
         });
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 
             }
         });
@@ -608,29 +608,29 @@ public class LikesCampaign_Activity extends AppCompatActivity {
         numberPicker.setMinValue(1);
         NumberPicker.Formatter formatter = new NumberPicker.Formatter() {
             @Override
-            public String format(int i) {
-                return "" + i * 10;
+            public String format(int value) {
+                return "" + value * 10;
             }
         };
         numberPicker.setFormatter(formatter);
         numberPicker.setWrapSelectorWheel(true);
         numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
             }
         });
 
         builder.setPositiveButton("Done", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 
                 calculateCoins();
             }
         });
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 
             }
         });

@@ -149,12 +149,12 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
         catagory_spinner.setAdapter(adapterforcatagory);
         catagory_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                VideoCategoryStr = Categories[i];
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                VideoCategoryStr = Categories[position];
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> adapterView) {
+            public void onNothingSelected(AdapterView<?> parent) {
 
             }
         });
@@ -449,13 +449,13 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
         numberPickerfortime.setWrapSelectorWheel(true);
         numberPickerfortime.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
             }
         });
         builder.setPositiveButton("Done", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
                 time_req_btn.setText(String.valueOf(numberPickerfortime.getValue() * 15 + 45));
                 callNumberPickerDialoginitilize(context);
                 calculateCoins();
@@ -464,7 +464,7 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
 
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 
             }
         });
@@ -514,13 +514,13 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
         numberPicker.setWrapSelectorWheel(true);
         numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
             }
         });
         builder.setPositiveButton("Done", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
                 numberPickervalue = numberPicker.getValue();
                 calculateCoins();
             }
@@ -528,7 +528,7 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
 
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 
             }
         });
@@ -558,20 +558,20 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
         numberPicker.setWrapSelectorWheel(true);
         numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
             }
         });
         builder.setPositiveButton("Done", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
                 calculateCoins();
             }
         });
 
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 
             }
         });
