@@ -189,9 +189,9 @@ RelativeLayout register_button;
     }
 
 
-    private void update_API_Token(String usercpc_check_status, int user_id, String user_name) {
+    private void update_API_Token(String user_cpc, int user_id, String user_name) {
 
-        Apiclient.HashCode=user_id+user_name+usercpc_check_status;
+        Apiclient.HashCode=user_id+user_name+user_cpc;
     }
 
 
@@ -296,8 +296,8 @@ RelativeLayout register_button;
         });
     }
 
-    private void initMakeListener(RelativeLayout offer_purchase_Row, String item_sku_ticket_purchse, Event_Registration_Activity event_registration_activity) {
-        offer_purchase_Row.setOnClickListener(new View.OnClickListener() {
+    private void initMakeListener(RelativeLayout button, String item_sku_ticket_purchse, Event_Registration_Activity event_registration_activity) {
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Email=email_edttext.getText().toString();

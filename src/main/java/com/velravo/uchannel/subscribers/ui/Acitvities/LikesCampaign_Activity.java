@@ -123,13 +123,13 @@ public class LikesCampaign_Activity extends AppCompatActivity {
         spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                VideoCategoryStr = Categories[+i];
+                VideoCategoryStr = Categories[position];
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> adapterView) {
+            public void onNothingSelected(AdapterView<?> parent) {
 
             }
         });
@@ -150,7 +150,6 @@ public class LikesCampaign_Activity extends AppCompatActivity {
         reqcointxt=findViewById(R.id.reqcointxt);
 
         donebtn=findViewById(R.id.donebtn);
-        String finalVideo_link = video_link;
         donebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -159,7 +158,7 @@ public class LikesCampaign_Activity extends AppCompatActivity {
                     instritialAdLoad();
                 }
 
-                ConfirmDialog(view.getContext(), finalVideo_link,formattedDate);
+                ConfirmDialog(view.getContext(), video_link,formattedDate);
 
             }
         });
@@ -213,14 +212,14 @@ public class LikesCampaign_Activity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onInterstitialFailedShow(InterstitialAd interstitialAd, ShowError showError, String s) {
+                    public void onInterstitialFailedShow(InterstitialAd interstitialAd, ShowError showError, String message) {
 
                     }
                 });
             }
 
             @Override
-            public void onInterstitialFailedLoad(InterstitialAd interstitialAd, LoadError loadError, String s) {
+            public void onInterstitialFailedLoad(InterstitialAd interstitialAd, LoadError loadError, String message) {
 
             }
         });
@@ -491,14 +490,14 @@ public class LikesCampaign_Activity extends AppCompatActivity {
         numberPickerfortime.setWrapSelectorWheel(true);
         numberPickerfortime.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
             }
         });
 
         builder.setPositiveButton("Done", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 // Get the value picked by the user
                 int selectedValue = numberPickerfortime.getValue();
                 time_req_btn.setText(String.valueOf(selectedValue * 15 + 30));
@@ -509,7 +508,7 @@ public class LikesCampaign_Activity extends AppCompatActivity {
         });
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 
             }
         });
@@ -562,22 +561,22 @@ public class LikesCampaign_Activity extends AppCompatActivity {
         numberPicker.setMinValue(1);
         NumberPicker.Formatter formatter = new NumberPicker.Formatter() {
             @Override
-            public String format(int i) {
-                return "" + i * 10;
+            public String format(int value) {
+                return "" + value * 10;
             }
         };
         numberPicker.setFormatter(formatter);
         numberPicker.setWrapSelectorWheel(true);
         numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
             }
         });
 
         builder.setPositiveButton("Done", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 // Get the value picked by the user
                 numberPickervalue = numberPicker.getValue();
 
@@ -587,7 +586,7 @@ public class LikesCampaign_Activity extends AppCompatActivity {
         });
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 
             }
         });
@@ -609,29 +608,29 @@ public class LikesCampaign_Activity extends AppCompatActivity {
         numberPicker.setMinValue(1);
         NumberPicker.Formatter formatter = new NumberPicker.Formatter() {
             @Override
-            public String format(int i) {
-                return "" + i * 10;
+            public String format(int value) {
+                return "" + value * 10;
             }
         };
         numberPicker.setFormatter(formatter);
         numberPicker.setWrapSelectorWheel(true);
         numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
             }
         });
 
         builder.setPositiveButton("Done", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 
                 calculateCoins();
             }
         });
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 
             }
         });
@@ -651,9 +650,9 @@ public class LikesCampaign_Activity extends AppCompatActivity {
             int calculate_coins =(numberPickervalue * 10 * cpc);
             coins_reqbtn.setText("" + (calculate_coins));
         } else {
-            int timetopay = 300;
-            int coinspermin = (Integer.parseInt(time_req_btn.getText().toString()) - 30) / 30;// for every 30 sec pay 300 coins.
-            int calculatedtimetopaycoins = coinspermin * timetopay;
+            int coins_per_half_minute = 300;
+            int extra_half_minutes = (Integer.parseInt(time_req_btn.getText().toString()) - 30) / 30;// for every 30 sec pay 300 coins.
+            int calculatedtimetopaycoins = extra_half_minutes * coins_per_half_minute;
 
             exp_likes_btn.setText("" + (numberPickervalue * 10));
             exp_views_btn.setText("" + (numberPickervalue * 10));

@@ -70,9 +70,9 @@ public class Subscriber_Pack_order_activity extends AppCompatActivity {
     }
 
 
-    private void initGetID(TextView productPrice, ProductInfo productInfo, String id, String s) {
+    private void initGetID(TextView productPrice, ProductInfo productInfo, String id, String price) {
         if (productInfo.getProduct().equals(id)) {
-            productPrice.setText(s);
+            productPrice.setText(price);
         }
     }
 
@@ -229,19 +229,19 @@ public class Subscriber_Pack_order_activity extends AppCompatActivity {
     }
 
     private void initviews(Subscriber_Pack_order_activity activity) {
-        email_edttext = (EditText) findViewById(R.id.email_edttext);
-        mobile_number_edttext = (EditText) findViewById(R.id.mobile_number_edttext);
-        channel_link_edttext = (EditText) findViewById(R.id.channel_link_edttext);
-        terms_cb = (CheckBox) findViewById(R.id.terms_cb);
-        termsandcondition_text = (TextView) findViewById(R.id.termsandcondition_text);
-        full_package_button_details = (RelativeLayout) findViewById(R.id.full_package_button);
-        tv_buy_full_package = (TextView) findViewById(R.id.tv_buy_full_package);
-        full_monetization_text = (TextView) findViewById(R.id.full_monetization_text);
-        subscribertext = (TextView) findViewById(R.id.subscribertext);
-        durationtext = (TextView) findViewById(R.id.durationtext);
-        subscribertext_desc = (TextView) findViewById(R.id.subscribertext_desc);
-        orderdetailslbl = (TextView) findViewById(R.id.orderdetailslbl);
-        backbtn = (ImageView) findViewById(R.id.backbtn);
+        email_edttext = findViewById(R.id.email_edttext);
+        mobile_number_edttext = findViewById(R.id.mobile_number_edttext);
+        channel_link_edttext = findViewById(R.id.channel_link_edttext);
+        terms_cb = findViewById(R.id.terms_cb);
+        termsandcondition_text = findViewById(R.id.termsandcondition_text);
+        full_package_button_details = findViewById(R.id.full_package_button);
+        tv_buy_full_package = findViewById(R.id.tv_buy_full_package);
+        full_monetization_text = findViewById(R.id.full_monetization_text);
+        subscribertext = findViewById(R.id.subscribertext);
+        durationtext = findViewById(R.id.durationtext);
+        subscribertext_desc = findViewById(R.id.subscribertext_desc);
+        orderdetailslbl = findViewById(R.id.orderdetailslbl);
+        backbtn = findViewById(R.id.backbtn);
 
 
         if (ITEM_SKU.equals("10000_subscribers")) {
@@ -324,13 +324,13 @@ public class Subscriber_Pack_order_activity extends AppCompatActivity {
             return null;
         }
     }
-    private void Add_Purchase(int User_id, String order_id, String item_id, double amount, int cpc, int quantity, String package_type, String email, String phone, String channel_link) {
-        CustomProgressDialog loguot_progress = new CustomProgressDialog(this);
-        loguot_progress.setMessage("Loading data...");
-        loguot_progress.showProgressDialog();
+    private void Add_Purchase(int User_id, String order_id, String item_id, double amount, int coins, int quantity, String package_type, String email, String phone, String channel_link) {
+        CustomProgressDialog progressDialog = new CustomProgressDialog(this);
+        progressDialog.setMessage("Loading data...");
+        progressDialog.showProgressDialog();
         Call<List<status_check_with_cpc_model>> call = Apiclient.getApiClient().create(add_purchase_api.class).Add_Purchase(User_id, order_id,
                 item_id, amount,
-                cpc, quantity, package_type, email, phone, channel_link, "ADD_USER_PURCHASE", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME);
+                coins, quantity, package_type, email, phone, channel_link, "ADD_USER_PURCHASE", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME);
         call.enqueue(new Callback<List<status_check_with_cpc_model>>() {
             @Override
             public void onResponse(Call<List<status_check_with_cpc_model>> call, Response<List<status_check_with_cpc_model>> response) {
@@ -347,14 +347,14 @@ public class Subscriber_Pack_order_activity extends AppCompatActivity {
                         Toast.makeText(Subscriber_Pack_order_activity.this, "Some Thing Went Wrong! Please contact us at our email address", Toast.LENGTH_SHORT).show();
                     }
                 }
-                loguot_progress.hideProgressDialog();
+                progressDialog.hideProgressDialog();
 
             }
 
             @Override
             public void onFailure(Call<List<status_check_with_cpc_model>> call, Throwable t) {
                 Log.d("issue", String.valueOf(t.getMessage()));
-                loguot_progress.hideProgressDialog();
+                progressDialog.hideProgressDialog();
                 try {
                     Subscriber_Pack_order_activity.this.finish();
                     startActivity(new Intent(Subscriber_Pack_order_activity.this, LoginActivity.class));

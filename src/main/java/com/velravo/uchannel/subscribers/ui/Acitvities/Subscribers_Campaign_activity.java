@@ -149,12 +149,12 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
         catagory_spinner.setAdapter(adapterforcatagory);
         catagory_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                VideoCategoryStr = Categories[i];
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                VideoCategoryStr = Categories[position];
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> adapterView) {
+            public void onNothingSelected(AdapterView<?> parent) {
 
             }
         });
@@ -449,13 +449,13 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
         numberPickerfortime.setWrapSelectorWheel(true);
         numberPickerfortime.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
             }
         });
         builder.setPositiveButton("Done", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
                 time_req_btn.setText(String.valueOf(numberPickerfortime.getValue() * 15 + 45));
                 callNumberPickerDialoginitilize(context);
                 calculateCoins();
@@ -464,7 +464,7 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
 
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 
             }
         });
@@ -506,8 +506,7 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
         @SuppressLint("DefaultLocale") NumberPicker.Formatter formatter = new NumberPicker.Formatter() {
             @Override
             public String format(int value) {
-                int temp = value * 10;
-                return "" + temp;
+                return "" + value * 10;
             }
         };
 
@@ -515,13 +514,13 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
         numberPicker.setWrapSelectorWheel(true);
         numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
             }
         });
         builder.setPositiveButton("Done", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
                 numberPickervalue = numberPicker.getValue();
                 calculateCoins();
             }
@@ -529,7 +528,7 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
 
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 
             }
         });
@@ -551,8 +550,7 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
         @SuppressLint("DefaultLocale") NumberPicker.Formatter formatter = new NumberPicker.Formatter() {
             @Override
             public String format(int value) {
-                int temp = value * 10;
-                return "" + temp;
+                return "" + value * 10;
             }
         };
 
@@ -560,20 +558,20 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
         numberPicker.setWrapSelectorWheel(true);
         numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 
             }
         });
         builder.setPositiveButton("Done", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
                 calculateCoins();
             }
         });
 
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
 
             }
         });
@@ -586,17 +584,17 @@ public class Subscribers_Campaign_activity extends AppCompatActivity {
             exp_sub_btn.setText("" + (numberPickervalue * 10));
             exp_likes_btn.setText("" + (numberPickervalue * 10));
             exp_views_btn.setText("" + (numberPickervalue * 10));
-            int temp = (numberPickervalue * 10) * 245;
-            coins_reqbtn.setText("" + temp);
+            int coins = (numberPickervalue * 10) * 245;
+            coins_reqbtn.setText("" + coins);
         } else {
-            int temp;
-            temp = Integer.parseInt(time_req_btn.getText().toString());
-            int tcoins = temp - 45;
-            tcoins = (tcoins / 15) * 150;
+            int required_time;
+            required_time = Integer.parseInt(time_req_btn.getText().toString());
+            int time_coins = required_time - 45;
+            time_coins = (time_coins / 15) * 150;
             exp_sub_btn.setText("" + (numberPickervalue * 10));
             exp_likes_btn.setText("" + (numberPickervalue * 10));
             exp_views_btn.setText("" + (numberPickervalue * 10));
-            coins_reqbtn.setText("" + (((tcoins * numberPickervalue)) + (numberPickervalue * 2450)));
+            coins_reqbtn.setText("" + (((time_coins * numberPickervalue)) + (numberPickervalue * 2450)));
             LoginActivity.usersModelList.get(0).getUser_coins();
         }
 

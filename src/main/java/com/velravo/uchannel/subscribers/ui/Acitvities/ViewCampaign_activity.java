@@ -421,7 +421,7 @@ public class ViewCampaign_activity extends AppCompatActivity {
 
         builder.setView(view);
 
-        numberPicker = (NumberPicker) view.findViewById(R.id.dialog_number_picker);
+        numberPicker = view.findViewById(R.id.dialog_number_picker);
 
         // Initialize Number Picker
 
@@ -507,7 +507,7 @@ public class ViewCampaign_activity extends AppCompatActivity {
 
         builder.setView(view);
 
-        numberPicker = (NumberPicker) view.findViewById(R.id.dialog_number_picker);
+        numberPicker = view.findViewById(R.id.dialog_number_picker);
 
         // Initialize Number Picker
 
@@ -519,8 +519,7 @@ public class ViewCampaign_activity extends AppCompatActivity {
         NumberPicker.Formatter formatter = new NumberPicker.Formatter() {
             @Override
             public String format(int value) {
-                int temp = value* 50;
-                return temp+"";
+                return value* 50+"";
             }
         };
 
@@ -593,7 +592,7 @@ public class ViewCampaign_activity extends AppCompatActivity {
         builder.setMessage("select view time required");
         builder.setView(view);
 
-        final NumberPicker numberPickerfortime = (NumberPicker) view.findViewById(R.id.dialog_number_picker);
+        final NumberPicker numberPickerfortime = view.findViewById(R.id.dialog_number_picker);
         numberPickerfortime.setMaxValue(37);
         numberPickerfortime.setMinValue(0);
         numberPickerfortime.setDisplayedValues(timeValues);
@@ -633,22 +632,22 @@ public class ViewCampaign_activity extends AppCompatActivity {
         if(time_req_btn.getText().equals("45")){
 
             exp_views_btn.setText(myTermsfinal[numberPickervalue]);
-            int x = Integer.parseInt(myTermsfinal[numberPickervalue]) * 45;
-            coins_reqbtn.setText(x+"");
+            int coins = Integer.parseInt(myTermsfinal[numberPickervalue]) * 45;
+            coins_reqbtn.setText(coins+"");
 
         }else{
 
-            int x =  (Integer.parseInt(time_req_btn.getText().toString())-45) / 15 * 150 ;
+            int extra_time_coins =  (Integer.parseInt(time_req_btn.getText().toString())-45) / 15 * 150 ;
             exp_views_btn.setText(myTermsfinal[numberPickervalue]);
-            int y = (x*Integer.parseInt(myTermsfinal[numberPickervalue])/ 10) ;
+            int time_coins = (extra_time_coins*Integer.parseInt(myTermsfinal[numberPickervalue])/ 10) ;
 
             int total_views = Integer.parseInt(myTermsfinal[numberPickervalue]);
 
             int views_coins = total_views * 450 / 10 ;
 
-            int z = views_coins + y ;
+            int total_coins = views_coins + time_coins ;
 
-            coins_reqbtn.setText(z+"");
+            coins_reqbtn.setText(total_coins+"");
 
             LoginActivity.usersModelList.get(0).getUser_coins();
 
@@ -656,14 +655,14 @@ public class ViewCampaign_activity extends AppCompatActivity {
 
     }
 
-    private void createCampaign(final int user_id, final String video_link, final String s, final int l, final int mp, final int expected_view, final int watch_time, final int coins_required, final String status, final String category, final String date, final String channel_name, final Context context) {
+    private void createCampaign(final int user_id, final String video_link, final String campaign_type, final int expected_subscribers, final int expected_likes, final int expected_view, final int watch_time, final int coins_required, final String status, final String category, final String date, final String channel_name, final Context context) {
 
         final CustomProgressDialog customProgressDialog = new CustomProgressDialog(this);
         customProgressDialog.setMessage("Loading data...");
         customProgressDialog.showProgressDialog();
 
 
-        Apiclient.getApiClient().create(add_Campaign_api.class).Add_Campaign(user_id, video_link, s, l, mp, expected_view, watch_time, coins_required, status, category, LoginActivity.CampaignPriority ,"ADD_CAMPAIGN", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME).enqueue(new Callback<List<status_check_with_cpc_and_coins_model>>() {
+        Apiclient.getApiClient().create(add_Campaign_api.class).Add_Campaign(user_id, video_link, campaign_type, expected_subscribers, expected_likes, expected_view, watch_time, coins_required, status, category, LoginActivity.CampaignPriority ,"ADD_CAMPAIGN", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME).enqueue(new Callback<List<status_check_with_cpc_and_coins_model>>() {
             @Override
             public void onResponse(Call<List<status_check_with_cpc_and_coins_model>> call, Response<List<status_check_with_cpc_and_coins_model>> response) {
 
@@ -742,9 +741,7 @@ public class ViewCampaign_activity extends AppCompatActivity {
 
     private void update_API_Token(String cpc, int user_id, String user_name) {
 
-        String decodehash = user_id + user_name + cpc;
-
-        Apiclient.HashCode = decodehash;
+        Apiclient.HashCode = user_id + user_name + cpc;
 
     }
 

@@ -196,8 +196,8 @@ public class Watch_time_package_order_details_activity extends AppCompatActivity
         });
     }
 
-    private void initMakeListener(final RelativeLayout full_package_1k_views_button, final String Inapp_Product_id, final Activity monetization_pkg_order_detail_activity) {
-        full_package_1k_views_button.setOnClickListener(new View.OnClickListener() {
+    private void initMakeListener(final RelativeLayout full_package_button, final String Inapp_Product_id, final Activity monetization_pkg_order_detail_activity) {
+        full_package_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 Email = email_edttext.getText().toString();
@@ -232,14 +232,14 @@ public class Watch_time_package_order_details_activity extends AppCompatActivity
     }
 
     private void initviews(Watch_time_package_order_details_activity monetization_pkg_order_detail_activity) {
-        email_edttext = (EditText) findViewById(R.id.email_edttext);
-        mobile_number_edttext = (EditText) findViewById(R.id.mobile_number_edttext);
-        channel_link_edttext = (EditText) findViewById(R.id.channel_link_edttext);
-        terms_cb = (CheckBox) findViewById(R.id.terms_cb);
-        termsandcondition_text = (TextView) findViewById(R.id.termsandcondition_text);
+        email_edttext = findViewById(R.id.email_edttext);
+        mobile_number_edttext = findViewById(R.id.mobile_number_edttext);
+        channel_link_edttext = findViewById(R.id.channel_link_edttext);
+        terms_cb = findViewById(R.id.terms_cb);
+        termsandcondition_text = findViewById(R.id.termsandcondition_text);
 
-        full_package_button_details = (RelativeLayout) findViewById(R.id.full_package_button);
-        tv_buy_full_package = (TextView) findViewById(R.id.tv_buy_full_package);
+        full_package_button_details = findViewById(R.id.full_package_button);
+        tv_buy_full_package = findViewById(R.id.tv_buy_full_package);
     }
 
     private void update_API_Token(String user_cpc, int id, String user_name) {
@@ -268,7 +268,7 @@ public class Watch_time_package_order_details_activity extends AppCompatActivity
     }
 
 
-    private void Add_Purchase(int id, String orderId, String product, double price, int payout_status, int quantity, String purchase_from, String email, String phone, String channel_id) {
+    private void Add_Purchase(int id, String orderId, String product, double price, int coins, int quantity, String product_type, String email, String phone, String channel_link) {
 
         final CustomProgressDialog progressDialog;
         progressDialog = new CustomProgressDialog(this);
@@ -276,7 +276,7 @@ public class Watch_time_package_order_details_activity extends AppCompatActivity
         progressDialog.showProgressDialog();
 
         Call<List<status_check_with_cpc_model>> Add_Purchase_Call;
-        Add_Purchase_Call = Apiclient.getApiClient().create(add_purchase_api.class).Add_Purchase(id, orderId, product, price, payout_status, quantity, purchase_from, email, phone, channel_id, "ADD_USER_PURCHASE", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME);
+        Add_Purchase_Call = Apiclient.getApiClient().create(add_purchase_api.class).Add_Purchase(id, orderId, product, price, coins, quantity, product_type, email, phone, channel_link, "ADD_USER_PURCHASE", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME);
 
         Add_Purchase_Call.enqueue(new Callback<List<status_check_with_cpc_model>>() {
             @Override
