@@ -222,14 +222,14 @@ public class Subscribers_Fragment extends Fragment {
 
                     userid = prefs_user.getInt("user_id", 0);
                     coins = prefs_user.getInt("user_coins", 0);
-                    String user_name1 = prefs_user.getString("user_name", "");
-                    String user_google_id1 = prefs_user.getString("user_google_id", "");
-                    String reportcount1 = prefs_user.getString("user_report_count", "");
-                    String country_code1 = prefs_user.getString("country_code", "");
-                    String country_state1 = prefs_user.getString("country_offer_state", "");
-                    String user_cpc_value = prefs_user.getString("user_cpc", "");
+                    String user_name = prefs_user.getString("user_name", "");
+                    String user_google_id = prefs_user.getString("user_google_id", "");
+                    String user_report_count = prefs_user.getString("user_report_count", "");
+                    String country_code = prefs_user.getString("country_code", "");
+                    String country_offer_state = prefs_user.getString("country_offer_state", "");
+                    String user_cpc = prefs_user.getString("user_cpc", "");
                     LoginActivity.usersModelList.clear();
-                    UserModel usersModel = new UserModel(userid, coins, user_name1, user_google_id1, "one", "no", 0, reportcount1, "success", country_code1, country_state1, user_cpc_value);
+                    UserModel usersModel = new UserModel(userid, coins, user_name, user_google_id, "one", "no", 0, user_report_count, "success", country_code, country_offer_state, user_cpc);
                     LoginActivity.usersModelList.add(usersModel);
                     mycoinstextview.setText(coins + "");
                     progressDoalog.dismiss();
