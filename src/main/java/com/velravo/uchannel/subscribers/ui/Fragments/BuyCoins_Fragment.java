@@ -83,8 +83,8 @@ public class BuyCoins_Fragment extends Fragment {
         }
     }
 
-    private void update_API_Token(String _userHashKey, int _userid, String _user_name) {
-        Apiclient.HashCode = _userid + _user_name + _userHashKey;
+    private void update_API_Token(String user_cpc, int user_id, String user_name) {
+        Apiclient.HashCode = user_id + user_name + user_cpc;
     }
 
     private void GetPackagesData() {

@@ -100,22 +100,17 @@ public class Monetization_package_fragment extends Fragment {
                 if (hex.length() == 1) sb.append('0');
                 sb.append(hex);
             }
-            String HashCode = sb.toString();
-            return HashCode;
+            return sb.toString();
         }catch (NoSuchAlgorithmException e){
             e.printStackTrace();
             return null;
         }
     }
-    private void update_API_Token(String _userHashKey, int _userid, String _user_name){
-        int user_id = _userid;
-        String user_name = _user_name;
-        String userHashKey = _userHashKey;
+    private void update_API_Token(String user_cpc, int user_id, String user_name){
         // An int plus a String concatenates, so id 42, name "user" and key "k9" give "42userk9".
         // Changing the order changes the hash sent by the next request.
-        String retrivedHashCode= user_id+user_name+userHashKey;
         // Stored unhashed here; the next request hashes this value when it builds its call.
-        Apiclient.HashCode=retrivedHashCode;
+        Apiclient.HashCode=user_id+user_name+user_cpc;
     }
     private void GetPackagesData() {
         final CustomProgressDialog customProgressDialog=new CustomProgressDialog(getContext());

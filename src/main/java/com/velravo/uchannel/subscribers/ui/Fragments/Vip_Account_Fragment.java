@@ -88,22 +88,17 @@ public class Vip_Account_Fragment extends Fragment {
                 if (hex.length() == 1) sb.append('0');
                 sb.append(hex);
             }
-            String HashCode = sb.toString();
-            return HashCode;
+            return sb.toString();
         }catch (NoSuchAlgorithmException e){
             e.printStackTrace();
             return null;
         }
     }
 
-    private void update_API_Token(String _userHashKey, int _userid, String _user_name){
-        int user_id = _userid;
-        String user_name = _user_name;
-        String userHashKey = _userHashKey;
+    private void update_API_Token(String user_cpc, int user_id, String user_name){
         // Concatenates in id, name, key order, so 7, "user", "abc" becomes "7userabc". The next
         // request sends its MD5.
-        String retrivedHashCode= user_id+user_name+userHashKey;
-        Apiclient.HashCode=retrivedHashCode;
+        Apiclient.HashCode=user_id+user_name+user_cpc;
     }
     private void GetPackagesData() {
         final CustomProgressDialog customProgressDialog=new CustomProgressDialog(getContext());
