@@ -65,10 +65,10 @@ public class BuyCoins_Fragment extends Fragment {
         coins_rv.setAdapter(coins_packages_adapter);
     }
 
-    public String generateMD5Hash(String hashh) {
+    public String generateMD5Hash(String input) {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            md.update(hashh.getBytes());
+            md.update(input.getBytes());
             byte byteData[] = md.digest();
             StringBuilder sb = new StringBuilder();
             for (byte aByteData : byteData) {

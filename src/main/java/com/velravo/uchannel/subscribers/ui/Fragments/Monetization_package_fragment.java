@@ -85,11 +85,11 @@ public class Monetization_package_fragment extends Fragment {
      * Returns the lowercase hex MD5 of the string's bytes in the platform default charset, always
      * 32 characters long.
      */
-    public String generateMD5Hash(String hashh)
+    public String generateMD5Hash(String input)
     {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            md.update(hashh.getBytes());
+            md.update(input.getBytes());
             byte byteData[] = md.digest();
             StringBuilder sb = new StringBuilder();
             for (byte aByteData : byteData) {

@@ -76,11 +76,11 @@ public class Vip_Account_Fragment extends Fragment {
      * Same hex MD5 as in the monetization fragment, 32 lowercase characters, with each byte masked
      * to 0-255 and zero-padded to two digits.
      */
-    public String generateMD5Hash(String hashh)
+    public String generateMD5Hash(String input)
     {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            md.update(hashh.getBytes());
+            md.update(input.getBytes());
             byte byteData[] = md.digest();
             StringBuilder sb = new StringBuilder();
             for (byte aByteData : byteData) {
