@@ -119,7 +119,6 @@ public class Monetization_package_fragment extends Fragment {
         SharedPreferences sharedPreferences= PreferenceManager.getDefaultSharedPreferences(getContext());
         // Falls back to 0 when no id is stored.
         int userid=sharedPreferences.getInt("user_id",0);
-        String countrycode=sharedPreferences.getString("country_code","");
         // The hash comes from the HashCode value current at call time, before this response can
         // replace it.
         Apiclient.getApiClient().create(get_packages_api.class).GetAllPackages(userid,"ALL","monetization","normal"

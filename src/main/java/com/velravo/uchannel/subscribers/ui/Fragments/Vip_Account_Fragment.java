@@ -107,7 +107,6 @@ public class Vip_Account_Fragment extends Fragment {
         customProgressDialog.showProgressDialog();
         SharedPreferences sharedPreferences= PreferenceManager.getDefaultSharedPreferences(getContext());
         int userid=sharedPreferences.getInt("user_id",0);
-        String countrycode=sharedPreferences.getString("country_code","");
         // Uses whatever HashCode holds now; the response below replaces it only for later calls.
         Apiclient.getApiClient().create(get_packages_api.class).GetCoinsPackages(userid,"ALL","account","normal"
                 ,"GET_ALL_PACKAGES", generateMD5Hash(Apiclient.HashCode),
