@@ -374,8 +374,8 @@ public class Views_Fragment extends Fragment {
                         if (lastrand>=0) {
                             random = rand.nextInt(lastrand - 0 + 1) + 0;
                             videoLink = allFilteredCampaignsModelArrayList.get(random).getC_video_url();
-                            int totaltime = (allFilteredCampaignsModelArrayList.get(random).getTotal_coins()/allFilteredCampaignsModelArrayList.get(random).getExp_view());
-                            getcoinstxt.setText(totaltime+" Coins");
+                            int coins = (allFilteredCampaignsModelArrayList.get(random).getTotal_coins()/allFilteredCampaignsModelArrayList.get(random).getExp_view());
+                            getcoinstxt.setText(coins+" Coins");
                             timer.setText(allFilteredCampaignsModelArrayList.get(random).getTime_required()+"s");
                             String ID = GetYoutubeId(videoLink);
                             Glide.with(v.getContext()).load("https://img.youtube.com/vi/"+ID+"/0.jpg").placeholder(R.mipmap.thumbnail_shorts).into(videoimage);
@@ -511,8 +511,8 @@ public class Views_Fragment extends Fragment {
                     if (lastrand>=0) {
                         random = rand.nextInt(lastrand - 0 + 1) + 0;
                         videoLink = allFilteredCampaignsModelArrayList.get(random).getC_video_url();
-                        int totaltime = (allFilteredCampaignsModelArrayList.get(random).getTotal_coins() / allFilteredCampaignsModelArrayList.get(random).getExp_view());
-                        getcoinstxt.setText(totaltime + " Coins");
+                        int coins = (allFilteredCampaignsModelArrayList.get(random).getTotal_coins() / allFilteredCampaignsModelArrayList.get(random).getExp_view());
+                        getcoinstxt.setText(coins + " Coins");
                         timer.setText(allFilteredCampaignsModelArrayList.get(random).getTime_required() + "s");
                         try {
                             String ID = GetYoutubeId(videoLink);
