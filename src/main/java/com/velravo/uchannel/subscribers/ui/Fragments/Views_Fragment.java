@@ -372,7 +372,7 @@ public class Views_Fragment extends Fragment {
                         Random rand = new Random();
                         int lastrand = allFilteredCampaignsModelArrayList.size()-1;
                         if (lastrand>=0) {
-                            random = rand.nextInt(lastrand - 0 + 1) + 0;
+                            random = rand.nextInt(lastrand + 1);
                             videoLink = allFilteredCampaignsModelArrayList.get(random).getC_video_url();
                             int coins = (allFilteredCampaignsModelArrayList.get(random).getTotal_coins()/allFilteredCampaignsModelArrayList.get(random).getExp_view());
                             getcoinstxt.setText(coins+" Coins");
@@ -509,7 +509,7 @@ public class Views_Fragment extends Fragment {
                     Random rand = new Random();
                     int lastrand = allFilteredCampaignsModelArrayList.size()-1;
                     if (lastrand>=0) {
-                        random = rand.nextInt(lastrand - 0 + 1) + 0;
+                        random = rand.nextInt(lastrand + 1);
                         videoLink = allFilteredCampaignsModelArrayList.get(random).getC_video_url();
                         int coins = (allFilteredCampaignsModelArrayList.get(random).getTotal_coins() / allFilteredCampaignsModelArrayList.get(random).getExp_view());
                         getcoinstxt.setText(coins + " Coins");
