@@ -268,8 +268,8 @@ public class Views_Fragment extends Fragment {
         }
         autoplayswtich.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b && is_account_type.equals("yes"))
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked && is_account_type.equals("yes"))
                 {
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getContext()).edit();
                     adlimit_value_view = adlimit_value_view + 1;
@@ -311,7 +311,7 @@ public class Views_Fragment extends Fragment {
                     }
                 }else
                 {
-                    if (b) BuyVIPDialog(getContext());
+                    if (isChecked) BuyVIPDialog(getContext());
                     MainActivity.autoplay = false;
                 }
             }
