@@ -586,8 +586,7 @@ public class Subscribers_Fragment extends Fragment {
         call.enqueue(new Callback<List<AllFilteredCampaingsAndStatusModel>>() {
             @Override
             public void onResponse(Call<List<AllFilteredCampaingsAndStatusModel>> call, Response<List<AllFilteredCampaingsAndStatusModel>> response) {
-                List<AllFilteredCampaingsAndStatusModel> allFilteredCampaingsAndStatusModelList = new ArrayList<>();
-                allFilteredCampaingsAndStatusModelList = response.body();
+                List<AllFilteredCampaingsAndStatusModel> allFilteredCampaingsAndStatusModelList = response.body();
                 if (allFilteredCampaingsAndStatusModelList == null || allFilteredCampaingsAndStatusModelList.isEmpty()) {
                     playicon.setVisibility(View.GONE);
                     cpd.hideProgressDialog();

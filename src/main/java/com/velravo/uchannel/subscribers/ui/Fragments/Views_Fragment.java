@@ -496,8 +496,7 @@ public class Views_Fragment extends Fragment {
        Apiclient.getApiClient().create(get_filtered_campaigns.class).GetCampaigns(type, user_id,"GET_CAMPAIGNS",generateMD5Hash(Apiclient.HashCode),Apiclient.APP_NAME).enqueue(new Callback<List<AllFilteredCampaingsAndStatusModel>>() {
             @Override
             public void onResponse(Call<List<AllFilteredCampaingsAndStatusModel>> call, Response<List<AllFilteredCampaingsAndStatusModel>> response) {
-                List<AllFilteredCampaingsAndStatusModel> allFilteredCampaingsAndStatusModelList = new ArrayList<>();
-                allFilteredCampaingsAndStatusModelList = response.body();
+                List<AllFilteredCampaingsAndStatusModel> allFilteredCampaingsAndStatusModelList = response.body();
                 if (allFilteredCampaingsAndStatusModelList == null || allFilteredCampaingsAndStatusModelList.isEmpty()) {
                     playicon.setVisibility(View.GONE);
                     customProgressDialog.hideProgressDialog();
