@@ -189,11 +189,11 @@ public class Likes_Fragment extends Fragment {
         }
     }
 
-    private void GetFilteredLikeCampaigns(String ConnectionType, int Userid, Context context) {
+    private void GetFilteredLikeCampaigns(String c_type, int user_id, Context context) {
         final CustomProgressDialog cpd = new CustomProgressDialog(context);
         cpd.setMessage("Loading data...");
         cpd.showProgressDialog();
-        Apiclient.getApiClient().create(get_filtered_campaigns.class).GetCampaigns(ConnectionType, Userid, "GET_CAMPAIGNS", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME).enqueue(new Callback<List<AllFilteredCampaingsAndStatusModel>>() {
+        Apiclient.getApiClient().create(get_filtered_campaigns.class).GetCampaigns(c_type, user_id, "GET_CAMPAIGNS", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME).enqueue(new Callback<List<AllFilteredCampaingsAndStatusModel>>() {
             @Override
             public void onResponse(Call<List<AllFilteredCampaingsAndStatusModel>> call, Response<List<AllFilteredCampaingsAndStatusModel>> response) {
                 List<AllFilteredCampaingsAndStatusModel> allFilteredCampaingsAndStatusModelList = response.body();

@@ -578,11 +578,11 @@ public class Subscribers_Fragment extends Fragment {
     }
 
 
-    private void GetFilteredViewCampaigns(String ConnectionType, int Userid, Context context) {
+    private void GetFilteredViewCampaigns(String c_type, int user_id, Context context) {
         final CustomProgressDialog cpd = new CustomProgressDialog(context);
         cpd.setMessage("Loading data...");
         cpd.showProgressDialog();
-        Call<List<AllFilteredCampaingsAndStatusModel>> call = Apiclient.getApiClient().create(get_filtered_campaigns.class).GetCampaigns(ConnectionType, Userid, "GET_CAMPAIGNS", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME);
+        Call<List<AllFilteredCampaingsAndStatusModel>> call = Apiclient.getApiClient().create(get_filtered_campaigns.class).GetCampaigns(c_type, user_id, "GET_CAMPAIGNS", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME);
         call.enqueue(new Callback<List<AllFilteredCampaingsAndStatusModel>>() {
             @Override
             public void onResponse(Call<List<AllFilteredCampaingsAndStatusModel>> call, Response<List<AllFilteredCampaingsAndStatusModel>> response) {
