@@ -387,7 +387,7 @@ public class Subscribers_Fragment extends Fragment {
         StatsValues.setFirebaseAnalyticsParameters("Subscribers_Fragment", root.getContext());
         if (InternetConnection.checkConnection(root.getContext())) {
             try {
-                GetFilteredViewCampaigns("subscribers", LoginActivity.usersModelList.get(0).getUser_id(), root.getContext());
+                GetFilteredSubscriberCampaigns("subscribers", LoginActivity.usersModelList.get(0).getUser_id(), root.getContext());
             } catch (Exception e) {
                 Toast.makeText(root.getContext(), "Please Restart Application", Toast.LENGTH_SHORT).show();
             }
@@ -400,7 +400,7 @@ public class Subscribers_Fragment extends Fragment {
                             if (InternetConnection.checkConnection(root.getContext())) {
                                 dialog.dismiss();
                                 try {
-                                    GetFilteredViewCampaigns("subscribers", LoginActivity.usersModelList.get(0).getUser_id(), root.getContext());
+                                    GetFilteredSubscriberCampaigns("subscribers", LoginActivity.usersModelList.get(0).getUser_id(), root.getContext());
                                 } catch (Exception e) {
                                     Toast.makeText(root.getContext(), "Please Restart Application", Toast.LENGTH_SHORT).show();
                                 }
@@ -578,7 +578,7 @@ public class Subscribers_Fragment extends Fragment {
     }
 
 
-    private void GetFilteredViewCampaigns(String c_type, int user_id, Context context) {
+    private void GetFilteredSubscriberCampaigns(String c_type, int user_id, Context context) {
         final CustomProgressDialog cpd = new CustomProgressDialog(context);
         cpd.setMessage("Loading data...");
         cpd.showProgressDialog();
