@@ -229,7 +229,7 @@ public class MainHome_Fragment extends Fragment {
         });
         btn_daily_achievements.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view1) {
+            public void onClick(View v) {
                 startActivity(new Intent(view.getContext(), Tiktok_Packages.class));
             }
         });
