@@ -33,7 +33,6 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.velravo.uchannel.subscribers.Apis.Apiclient;
 import com.velravo.uchannel.subscribers.Apis.add_user_api;
@@ -107,7 +106,7 @@ public class Views_Fragment extends Fragment {
     {
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(
                 GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
-        GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(context, gso);
+        GoogleSignIn.getClient(context, gso);
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
         if (account!=null)
         {
