@@ -65,10 +65,10 @@ public class BuyCoins_Fragment extends Fragment {
         coins_rv.setAdapter(coins_packages_adapter);
     }
 
-    public String generateMD5Hash(String hashh) {
+    public String generateMD5Hash(String input) {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            md.update(hashh.getBytes());
+            md.update(input.getBytes());
             byte byteData[] = md.digest();
             StringBuilder sb = new StringBuilder();
             for (byte aByteData : byteData) {
@@ -83,8 +83,8 @@ public class BuyCoins_Fragment extends Fragment {
         }
     }
 
-    private void update_API_Token(String _userHashKey, int _userid, String _user_name) {
-        Apiclient.HashCode = _userid + _user_name + _userHashKey;
+    private void update_API_Token(String user_cpc, int user_id, String user_name) {
+        Apiclient.HashCode = user_id + user_name + user_cpc;
     }
 
     private void GetPackagesData() {

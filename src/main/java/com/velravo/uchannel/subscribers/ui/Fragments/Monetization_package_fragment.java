@@ -85,11 +85,11 @@ public class Monetization_package_fragment extends Fragment {
      * Returns the lowercase hex MD5 of the string's bytes in the platform default charset, always
      * 32 characters long.
      */
-    public String generateMD5Hash(String hashh)
+    public String generateMD5Hash(String input)
     {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            md.update(hashh.getBytes());
+            md.update(input.getBytes());
             byte byteData[] = md.digest();
             StringBuilder sb = new StringBuilder();
             for (byte aByteData : byteData) {
@@ -100,22 +100,17 @@ public class Monetization_package_fragment extends Fragment {
                 if (hex.length() == 1) sb.append('0');
                 sb.append(hex);
             }
-            String HashCode = sb.toString();
-            return HashCode;
+            return sb.toString();
         }catch (NoSuchAlgorithmException e){
             e.printStackTrace();
             return null;
         }
     }
-    private void update_API_Token(String _userHashKey, int _userid, String _user_name){
-        int user_id = _userid;
-        String user_name = _user_name;
-        String userHashKey = _userHashKey;
+    private void update_API_Token(String user_cpc, int user_id, String user_name){
         // An int plus a String concatenates, so id 42, name "user" and key "k9" give "42userk9".
         // Changing the order changes the hash sent by the next request.
-        String retrivedHashCode= user_id+user_name+userHashKey;
         // Stored unhashed here; the next request hashes this value when it builds its call.
-        Apiclient.HashCode=retrivedHashCode;
+        Apiclient.HashCode=user_id+user_name+user_cpc;
     }
     private void GetPackagesData() {
         final CustomProgressDialog customProgressDialog=new CustomProgressDialog(getContext());
@@ -124,7 +119,6 @@ public class Monetization_package_fragment extends Fragment {
         SharedPreferences sharedPreferences= PreferenceManager.getDefaultSharedPreferences(getContext());
         // Falls back to 0 when no id is stored.
         int userid=sharedPreferences.getInt("user_id",0);
-        String countrycode=sharedPreferences.getString("country_code","");
         // The hash comes from the HashCode value current at call time, before this response can
         // replace it.
         Apiclient.getApiClient().create(get_packages_api.class).GetAllPackages(userid,"ALL","monetization","normal"

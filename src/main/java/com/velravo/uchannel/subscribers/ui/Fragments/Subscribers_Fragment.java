@@ -222,14 +222,14 @@ public class Subscribers_Fragment extends Fragment {
 
                     userid = prefs_user.getInt("user_id", 0);
                     coins = prefs_user.getInt("user_coins", 0);
-                    String user_name1 = prefs_user.getString("user_name", "");
-                    String user_google_id1 = prefs_user.getString("user_google_id", "");
-                    String reportcount1 = prefs_user.getString("user_report_count", "");
-                    String country_code1 = prefs_user.getString("country_code", "");
-                    String country_state1 = prefs_user.getString("country_offer_state", "");
-                    String user_cpc_value = prefs_user.getString("user_cpc", "");
+                    String user_name = prefs_user.getString("user_name", "");
+                    String user_google_id = prefs_user.getString("user_google_id", "");
+                    String user_report_count = prefs_user.getString("user_report_count", "");
+                    String country_code = prefs_user.getString("country_code", "");
+                    String country_offer_state = prefs_user.getString("country_offer_state", "");
+                    String user_cpc = prefs_user.getString("user_cpc", "");
                     LoginActivity.usersModelList.clear();
-                    UserModel usersModel = new UserModel(userid, coins, user_name1, user_google_id1, "one", "no", 0, reportcount1, "success", country_code1, country_state1, user_cpc_value);
+                    UserModel usersModel = new UserModel(userid, coins, user_name, user_google_id, "one", "no", 0, user_report_count, "success", country_code, country_offer_state, user_cpc);
                     LoginActivity.usersModelList.add(usersModel);
                     mycoinstextview.setText(coins + "");
                     progressDoalog.dismiss();
@@ -387,7 +387,7 @@ public class Subscribers_Fragment extends Fragment {
         StatsValues.setFirebaseAnalyticsParameters("Subscribers_Fragment", root.getContext());
         if (InternetConnection.checkConnection(root.getContext())) {
             try {
-                GetFilteredViewCampaigns("subscribers", LoginActivity.usersModelList.get(0).getUser_id(), root.getContext());
+                GetFilteredSubscriberCampaigns("subscribers", LoginActivity.usersModelList.get(0).getUser_id(), root.getContext());
             } catch (Exception e) {
                 Toast.makeText(root.getContext(), "Please Restart Application", Toast.LENGTH_SHORT).show();
             }
@@ -400,7 +400,7 @@ public class Subscribers_Fragment extends Fragment {
                             if (InternetConnection.checkConnection(root.getContext())) {
                                 dialog.dismiss();
                                 try {
-                                    GetFilteredViewCampaigns("subscribers", LoginActivity.usersModelList.get(0).getUser_id(), root.getContext());
+                                    GetFilteredSubscriberCampaigns("subscribers", LoginActivity.usersModelList.get(0).getUser_id(), root.getContext());
                                 } catch (Exception e) {
                                     Toast.makeText(root.getContext(), "Please Restart Application", Toast.LENGTH_SHORT).show();
                                 }
@@ -578,16 +578,15 @@ public class Subscribers_Fragment extends Fragment {
     }
 
 
-    private void GetFilteredViewCampaigns(String ConnectionType, int Userid, Context context) {
+    private void GetFilteredSubscriberCampaigns(String c_type, int user_id, Context context) {
         final CustomProgressDialog cpd = new CustomProgressDialog(context);
         cpd.setMessage("Loading data...");
         cpd.showProgressDialog();
-        Call<List<AllFilteredCampaingsAndStatusModel>> call = Apiclient.getApiClient().create(get_filtered_campaigns.class).GetCampaigns(ConnectionType, Userid, "GET_CAMPAIGNS", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME);
+        Call<List<AllFilteredCampaingsAndStatusModel>> call = Apiclient.getApiClient().create(get_filtered_campaigns.class).GetCampaigns(c_type, user_id, "GET_CAMPAIGNS", generateMD5Hash(Apiclient.HashCode), Apiclient.APP_NAME);
         call.enqueue(new Callback<List<AllFilteredCampaingsAndStatusModel>>() {
             @Override
             public void onResponse(Call<List<AllFilteredCampaingsAndStatusModel>> call, Response<List<AllFilteredCampaingsAndStatusModel>> response) {
-                List<AllFilteredCampaingsAndStatusModel> allFilteredCampaingsAndStatusModelList = new ArrayList<>();
-                allFilteredCampaingsAndStatusModelList = response.body();
+                List<AllFilteredCampaingsAndStatusModel> allFilteredCampaingsAndStatusModelList = response.body();
                 if (allFilteredCampaingsAndStatusModelList == null || allFilteredCampaingsAndStatusModelList.isEmpty()) {
                     playicon.setVisibility(View.GONE);
                     cpd.hideProgressDialog();

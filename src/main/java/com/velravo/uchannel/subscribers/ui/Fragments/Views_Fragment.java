@@ -33,7 +33,6 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.velravo.uchannel.subscribers.Apis.Apiclient;
 import com.velravo.uchannel.subscribers.Apis.add_user_api;
@@ -107,7 +106,7 @@ public class Views_Fragment extends Fragment {
     {
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(
                 GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
-        GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(context, gso);
+        GoogleSignIn.getClient(context, gso);
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
         if (account!=null)
         {
@@ -268,8 +267,8 @@ public class Views_Fragment extends Fragment {
         }
         autoplayswtich.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b && is_account_type.equals("yes"))
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked && is_account_type.equals("yes"))
                 {
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getContext()).edit();
                     adlimit_value_view = adlimit_value_view + 1;
@@ -311,7 +310,7 @@ public class Views_Fragment extends Fragment {
                     }
                 }else
                 {
-                    if (b) BuyVIPDialog(getContext());
+                    if (isChecked) BuyVIPDialog(getContext());
                     MainActivity.autoplay = false;
                 }
             }
@@ -372,10 +371,10 @@ public class Views_Fragment extends Fragment {
                         Random rand = new Random();
                         int lastrand = allFilteredCampaignsModelArrayList.size()-1;
                         if (lastrand>=0) {
-                            random = rand.nextInt(lastrand - 0 + 1) + 0;
+                            random = rand.nextInt(lastrand + 1);
                             videoLink = allFilteredCampaignsModelArrayList.get(random).getC_video_url();
-                            int totaltime = (allFilteredCampaignsModelArrayList.get(random).getTotal_coins()/allFilteredCampaignsModelArrayList.get(random).getExp_view());
-                            getcoinstxt.setText(totaltime+" Coins");
+                            int coins = (allFilteredCampaignsModelArrayList.get(random).getTotal_coins()/allFilteredCampaignsModelArrayList.get(random).getExp_view());
+                            getcoinstxt.setText(coins+" Coins");
                             timer.setText(allFilteredCampaignsModelArrayList.get(random).getTime_required()+"s");
                             String ID = GetYoutubeId(videoLink);
                             Glide.with(v.getContext()).load("https://img.youtube.com/vi/"+ID+"/0.jpg").placeholder(R.mipmap.thumbnail_shorts).into(videoimage);
@@ -496,8 +495,7 @@ public class Views_Fragment extends Fragment {
        Apiclient.getApiClient().create(get_filtered_campaigns.class).GetCampaigns(type, user_id,"GET_CAMPAIGNS",generateMD5Hash(Apiclient.HashCode),Apiclient.APP_NAME).enqueue(new Callback<List<AllFilteredCampaingsAndStatusModel>>() {
             @Override
             public void onResponse(Call<List<AllFilteredCampaingsAndStatusModel>> call, Response<List<AllFilteredCampaingsAndStatusModel>> response) {
-                List<AllFilteredCampaingsAndStatusModel> allFilteredCampaingsAndStatusModelList = new ArrayList<>();
-                allFilteredCampaingsAndStatusModelList = response.body();
+                List<AllFilteredCampaingsAndStatusModel> allFilteredCampaingsAndStatusModelList = response.body();
                 if (allFilteredCampaingsAndStatusModelList == null || allFilteredCampaingsAndStatusModelList.isEmpty()) {
                     playicon.setVisibility(View.GONE);
                     customProgressDialog.hideProgressDialog();
@@ -509,10 +507,10 @@ public class Views_Fragment extends Fragment {
                     Random rand = new Random();
                     int lastrand = allFilteredCampaignsModelArrayList.size()-1;
                     if (lastrand>=0) {
-                        random = rand.nextInt(lastrand - 0 + 1) + 0;
+                        random = rand.nextInt(lastrand + 1);
                         videoLink = allFilteredCampaignsModelArrayList.get(random).getC_video_url();
-                        int totaltime = (allFilteredCampaignsModelArrayList.get(random).getTotal_coins() / allFilteredCampaignsModelArrayList.get(random).getExp_view());
-                        getcoinstxt.setText(totaltime + " Coins");
+                        int coins = (allFilteredCampaignsModelArrayList.get(random).getTotal_coins() / allFilteredCampaignsModelArrayList.get(random).getExp_view());
+                        getcoinstxt.setText(coins + " Coins");
                         timer.setText(allFilteredCampaignsModelArrayList.get(random).getTime_required() + "s");
                         try {
                             String ID = GetYoutubeId(videoLink);

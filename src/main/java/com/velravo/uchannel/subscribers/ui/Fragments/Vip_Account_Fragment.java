@@ -76,11 +76,11 @@ public class Vip_Account_Fragment extends Fragment {
      * Same hex MD5 as in the monetization fragment, 32 lowercase characters, with each byte masked
      * to 0-255 and zero-padded to two digits.
      */
-    public String generateMD5Hash(String hashh)
+    public String generateMD5Hash(String input)
     {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            md.update(hashh.getBytes());
+            md.update(input.getBytes());
             byte byteData[] = md.digest();
             StringBuilder sb = new StringBuilder();
             for (byte aByteData : byteData) {
@@ -88,22 +88,17 @@ public class Vip_Account_Fragment extends Fragment {
                 if (hex.length() == 1) sb.append('0');
                 sb.append(hex);
             }
-            String HashCode = sb.toString();
-            return HashCode;
+            return sb.toString();
         }catch (NoSuchAlgorithmException e){
             e.printStackTrace();
             return null;
         }
     }
 
-    private void update_API_Token(String _userHashKey, int _userid, String _user_name){
-        int user_id = _userid;
-        String user_name = _user_name;
-        String userHashKey = _userHashKey;
+    private void update_API_Token(String user_cpc, int user_id, String user_name){
         // Concatenates in id, name, key order, so 7, "user", "abc" becomes "7userabc". The next
         // request sends its MD5.
-        String retrivedHashCode= user_id+user_name+userHashKey;
-        Apiclient.HashCode=retrivedHashCode;
+        Apiclient.HashCode=user_id+user_name+user_cpc;
     }
     private void GetPackagesData() {
         final CustomProgressDialog customProgressDialog=new CustomProgressDialog(getContext());
@@ -112,7 +107,6 @@ public class Vip_Account_Fragment extends Fragment {
         customProgressDialog.showProgressDialog();
         SharedPreferences sharedPreferences= PreferenceManager.getDefaultSharedPreferences(getContext());
         int userid=sharedPreferences.getInt("user_id",0);
-        String countrycode=sharedPreferences.getString("country_code","");
         // Uses whatever HashCode holds now; the response below replaces it only for later calls.
         Apiclient.getApiClient().create(get_packages_api.class).GetCoinsPackages(userid,"ALL","account","normal"
                 ,"GET_ALL_PACKAGES", generateMD5Hash(Apiclient.HashCode),
